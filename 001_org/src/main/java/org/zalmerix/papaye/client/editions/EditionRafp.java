@@ -51,7 +51,7 @@ import org.zalmerix.papaye.common.utilities.CocktailConstantes;
 import org.zalmerix.papaye.common.utilities.CocktailUtilities;
 import org.zalmerix.papaye.common.utilities.DateCtrl;
 import org.zalmerix.papaye.common.utilities.MsgPanel;
-import org.zalmerix.papaye.server.reports.NumberToLettres;
+import org.zalmerix.papaye.common.utilities.NumberToLettres;
 
 public class EditionRafp extends EODialogController implements ZEOTable.ZEOTableListener, TableModelListener {
 	public EOView viewElementsHisto,viewElementsValid, viewTable;
