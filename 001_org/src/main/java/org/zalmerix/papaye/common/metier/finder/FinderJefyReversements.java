@@ -71,10 +71,9 @@ public class FinderJefyReversements {
 
 			NSMutableArray mesQualifiers = new NSMutableArray();
 
-			// etat is matched on the key JRE_ETAT as written. A null etat or mois removes that
-			// criterion, and with both null no filter applies.
+			// A null etat or mois removes that criterion, and with both null no filter applies.
 			if (etat != null)
-				mesQualifiers.addObject(EOQualifier.qualifierWithQualifierFormat("JRE_ETAT = %@", new NSArray(etat)));
+				mesQualifiers.addObject(EOQualifier.qualifierWithQualifierFormat("jreEtat = %@", new NSArray(etat)));
 
 			if (mois != null)
 				mesQualifiers.addObject(EOQualifier.qualifierWithQualifierFormat("mois = %@", new NSArray(mois)));

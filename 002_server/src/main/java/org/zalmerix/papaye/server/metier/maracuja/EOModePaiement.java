@@ -34,7 +34,7 @@ public class EOModePaiement extends ModePaiement   {
 	public static EOModePaiement getDefaultModePaiementPourAnnee(EOEditingContext ec,Number anneeExercice) {
 		NSMutableArray args = new NSMutableArray(DEFAULT_MODE_PAIEMENT);
 		args.addObject(anneeExercice);
-		EOQualifier qual = EOQualifier.qualifierWithQualifierFormat("code = %@ AND exercice.exeExercice = %@",	args);
+		EOQualifier qual = EOQualifier.qualifierWithQualifierFormat("modCode = %@ AND exercice.exeExercice = %@",	args);
 		EOFetchSpecification fs = new EOFetchSpecification("ModePaiement", qual, null);
 		
 		try { 
@@ -51,7 +51,7 @@ public class EOModePaiement extends ModePaiement   {
 	public static EOModePaiement getModePaiementForCodeEtAnnee(EOEditingContext ec,String code,Number anneeExercice) {
 		NSMutableArray args = new NSMutableArray(code);
 		args.addObject(anneeExercice);
-		EOQualifier qual = EOQualifier.qualifierWithQualifierFormat("code = %@ AND exercice.exeExercice = %@",	args);
+		EOQualifier qual = EOQualifier.qualifierWithQualifierFormat("modCode = %@ AND exercice.exeExercice = %@",	args);
 		EOFetchSpecification fs = new EOFetchSpecification("ModePaiement", qual, null);
 		
 		try { 

@@ -154,13 +154,13 @@ public abstract class _EODadsFichiersEdition extends EOGenericRecord {
 	 * @param editingContext
 	 * @return une nouvelle instance
 	 */
-	public static org.zalmerix.papaye.common.metier.paye.EODadsFichiersEdition createDadsFichiersEdition(EOEditingContext editingContext, 
+	public static org.zalmerix.papaye.common.metier.paye.dads.EODadsFichiersEdition createDadsFichiersEdition(EOEditingContext editingContext, 
 			String dfeNom, String dfeNoSecu, String dfePrenom, String dfeValeurRubrique) {
 
 		// The cast only holds if the model's class for ENTITY_NAME is this subclass, otherwise
 		// ClassCastException. dfeClassement, dfeCodeRubrique and exeOrdre are not set here and are
 		// left to the caller.
-		org.zalmerix.papaye.common.metier.paye.EODadsFichiersEdition eo = (org.zalmerix.papaye.common.metier.paye.EODadsFichiersEdition) createAndInsertInstance(editingContext, ENTITY_NAME);
+		org.zalmerix.papaye.common.metier.paye.dads.EODadsFichiersEdition eo = (org.zalmerix.papaye.common.metier.paye.dads.EODadsFichiersEdition) createAndInsertInstance(editingContext, ENTITY_NAME);
 
 		eo.setDfeNom(dfeNom);
 		eo.setDfeNoSecu(dfeNoSecu);
@@ -170,22 +170,22 @@ public abstract class _EODadsFichiersEdition extends EOGenericRecord {
 		return eo;
 	}
 
-	public org.zalmerix.papaye.common.metier.paye.EODadsFichiersEdition localInstanceIn(EOEditingContext editingContext) {
-		return (org.zalmerix.papaye.common.metier.paye.EODadsFichiersEdition) localInstanceOfObject(editingContext, this);
+	public org.zalmerix.papaye.common.metier.paye.dads.EODadsFichiersEdition localInstanceIn(EOEditingContext editingContext) {
+		return (org.zalmerix.papaye.common.metier.paye.dads.EODadsFichiersEdition) localInstanceOfObject(editingContext, this);
 	}
 
-	public static org.zalmerix.papaye.common.metier.paye.EODadsFichiersEdition localInstanceIn(EOEditingContext editingContext, org.zalmerix.papaye.common.metier.paye.EODadsFichiersEdition eo) {
+	public static org.zalmerix.papaye.common.metier.paye.dads.EODadsFichiersEdition localInstanceIn(EOEditingContext editingContext, org.zalmerix.papaye.common.metier.paye.dads.EODadsFichiersEdition eo) {
 		// Null in gives null out; a non-null object for which no local instance comes back raises
 		// IllegalStateException instead of returning null.
-		org.zalmerix.papaye.common.metier.paye.EODadsFichiersEdition localInstance = (eo == null) ? null : (org.zalmerix.papaye.common.metier.paye.EODadsFichiersEdition) localInstanceOfObject(editingContext, eo);
+		org.zalmerix.papaye.common.metier.paye.dads.EODadsFichiersEdition localInstance = (eo == null) ? null : (org.zalmerix.papaye.common.metier.paye.dads.EODadsFichiersEdition) localInstanceOfObject(editingContext, eo);
 		if (localInstance == null && eo != null) {
 			throw new IllegalStateException("You attempted to localInstance " + eo + ", which has not yet committed.");
 		}
 		return localInstance;
 	}
 
-	public static org.zalmerix.papaye.common.metier.paye.EODadsFichiersEdition localInstanceOf(EOEditingContext editingContext, org.zalmerix.papaye.common.metier.paye.EODadsFichiersEdition eo) {
-		return org.zalmerix.papaye.common.metier.paye.EODadsFichiersEdition.localInstanceIn(editingContext, eo);
+	public static org.zalmerix.papaye.common.metier.paye.dads.EODadsFichiersEdition localInstanceOf(EOEditingContext editingContext, org.zalmerix.papaye.common.metier.paye.dads.EODadsFichiersEdition eo) {
+		return org.zalmerix.papaye.common.metier.paye.dads.EODadsFichiersEdition.localInstanceIn(editingContext, eo);
 	}
 	
 	public static EOEnterpriseObject createAndInsertInstance(EOEditingContext editingContext, String entityName) {
@@ -248,12 +248,12 @@ public abstract class _EODadsFichiersEdition extends EOGenericRecord {
 		return eoObjects;
 	}
 
-	public static org.zalmerix.papaye.common.metier.paye.EODadsFichiersEdition fetchByKeyValue(EOEditingContext editingContext, String keyName, Object value) {
+	public static org.zalmerix.papaye.common.metier.paye.dads.EODadsFichiersEdition fetchByKeyValue(EOEditingContext editingContext, String keyName, Object value) {
 		return fetchByQualifier(editingContext, new EOKeyValueQualifier(keyName, EOQualifier.QualifierOperatorEqual, value));
 	}
 
-	public static org.zalmerix.papaye.common.metier.paye.EODadsFichiersEdition fetchByQualifier(EOEditingContext editingContext, EOQualifier qualifier) {
-		org.zalmerix.papaye.common.metier.paye.EODadsFichiersEdition eoObject;
+	public static org.zalmerix.papaye.common.metier.paye.dads.EODadsFichiersEdition fetchByQualifier(EOEditingContext editingContext, EOQualifier qualifier) {
+		org.zalmerix.papaye.common.metier.paye.dads.EODadsFichiersEdition eoObject;
 		NSArray eoObjects = fetchAll(editingContext, qualifier, null);
 		// Expects at most one match: none gives null, more than one throws IllegalStateException.
 		// Use fetchFirstByQualifier when duplicates can occur.
@@ -261,32 +261,32 @@ public abstract class _EODadsFichiersEdition extends EOGenericRecord {
 		if (count == 0) {
 			eoObject = null;
 		} else if (count == 1) {
-			eoObject = (org.zalmerix.papaye.common.metier.paye.EODadsFichiersEdition) eoObjects.objectAtIndex(0);
+			eoObject = (org.zalmerix.papaye.common.metier.paye.dads.EODadsFichiersEdition) eoObjects.objectAtIndex(0);
 		} else {
 			throw new IllegalStateException("Il y a plus d'un objet qui correspond au qualifier '" + qualifier + "'.");
 		}
 		return eoObject;
 	}
 
-	public static org.zalmerix.papaye.common.metier.paye.EODadsFichiersEdition fetchFirstByQualifier(EOEditingContext editingContext, EOQualifier qualifier) {
+	public static org.zalmerix.papaye.common.metier.paye.dads.EODadsFichiersEdition fetchFirstByQualifier(EOEditingContext editingContext, EOQualifier qualifier) {
 		return fetchFirstByQualifier(editingContext, qualifier, null);
 	}
 
-	public static org.zalmerix.papaye.common.metier.paye.EODadsFichiersEdition fetchFirstByQualifier(EOEditingContext editingContext, EOQualifier qualifier, NSArray sortOrderings) {
-		org.zalmerix.papaye.common.metier.paye.EODadsFichiersEdition eoObject;
+	public static org.zalmerix.papaye.common.metier.paye.dads.EODadsFichiersEdition fetchFirstByQualifier(EOEditingContext editingContext, EOQualifier qualifier, NSArray sortOrderings) {
+		org.zalmerix.papaye.common.metier.paye.dads.EODadsFichiersEdition eoObject;
 		NSArray eoObjects = fetchAll(editingContext, qualifier, sortOrderings);
 		// Never throws on several matches; without sortOrderings which one is first is not fixed.
 		int count = eoObjects.count();
 		if (count == 0) {
 			eoObject = null;
 		} else {
-			eoObject = (org.zalmerix.papaye.common.metier.paye.EODadsFichiersEdition) eoObjects.objectAtIndex(0);
+			eoObject = (org.zalmerix.papaye.common.metier.paye.dads.EODadsFichiersEdition) eoObjects.objectAtIndex(0);
 		}
 		return eoObject;
 	}
 
-	public static org.zalmerix.papaye.common.metier.paye.EODadsFichiersEdition fetchFirstRequiredByQualifier(EOEditingContext editingContext, EOQualifier qualifier) {
-		org.zalmerix.papaye.common.metier.paye.EODadsFichiersEdition eoObject = fetchFirstByQualifier(editingContext, qualifier);
+	public static org.zalmerix.papaye.common.metier.paye.dads.EODadsFichiersEdition fetchFirstRequiredByQualifier(EOEditingContext editingContext, EOQualifier qualifier) {
+		org.zalmerix.papaye.common.metier.paye.dads.EODadsFichiersEdition eoObject = fetchFirstByQualifier(editingContext, qualifier);
 		// Same lookup as fetchFirstByQualifier, but absence is an error rather than null.
 		if (eoObject == null) {
 			throw new NoSuchElementException("Aucun objet EODadsFichiersEdition ne correspond au qualifier '" + qualifier + "'.");
@@ -294,7 +294,7 @@ public abstract class _EODadsFichiersEdition extends EOGenericRecord {
 		return eoObject;
 	}
 
-	public static org.zalmerix.papaye.common.metier.paye.EODadsFichiersEdition fetchRequiredByKeyValue(EOEditingContext editingContext, String keyName, Object value) {
+	public static org.zalmerix.papaye.common.metier.paye.dads.EODadsFichiersEdition fetchRequiredByKeyValue(EOEditingContext editingContext, String keyName, Object value) {
 		// Equality on one key; with several matches the first is returned, with none
 		// NoSuchElementException.
 		return fetchFirstRequiredByQualifier(editingContext, new EOKeyValueQualifier(keyName, EOQualifier.QualifierOperatorEqual, value));

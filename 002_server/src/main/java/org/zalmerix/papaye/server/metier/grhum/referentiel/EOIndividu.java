@@ -296,7 +296,7 @@ public class EOIndividu extends Individu {
 	 * Renvoie le numero de fax professionnel s'il existe
 	 */
 	public String noFaxProfessionnel() {
-		EOQualifier myQualifier = EOQualifier.qualifierWithQualifierFormat("personnel = %@ and typeTel='PRF' and typeNo='FAX'", new NSArray(personnel()));
+		EOQualifier myQualifier = EOQualifier.qualifierWithQualifierFormat("persId = %@ and typeTel='PRF' and typeNo='FAX'", new NSArray(persId()));
 		EOFetchSpecification myFetch = new EOFetchSpecification ("PersonneTelephone",myQualifier,null);
 		try {
 			return (String)((EOGenericRecord)editingContext().objectsWithFetchSpecification(myFetch).objectAtIndex(0)).valueForKey("noTelephone");
@@ -359,7 +359,7 @@ public class EOIndividu extends Individu {
 		args.addObject(prenom);
 		args.addObject(dateNaissance);
 		args.addObject("O");
-		EOQualifier qualifier = EOQualifier.qualifierWithQualifierFormat("nomUsuel = %@ AND nprenom = %@ AND dNaissance = %@ AND temValide = %@", args);
+		EOQualifier qualifier = EOQualifier.qualifierWithQualifierFormat("nomUsuel = %@ AND prenom = %@ AND dNaissance = %@ AND temValide = %@", args);
 		EOFetchSpecification fs = new EOFetchSpecification("Individu",qualifier, null);
 		if (prefetches != null) {
 			fs.setPrefetchingRelationshipKeyPaths(prefetches);

@@ -1,0 +1,83 @@
+package org.zalmerix.papaye.client;
+
+import java.awt.BorderLayout;
+import java.awt.CardLayout;
+import java.awt.FlowLayout;
+
+import javax.swing.BorderFactory;
+import javax.swing.ButtonGroup;
+import javax.swing.JFrame;
+import javax.swing.JLabel;
+import javax.swing.JPanel;
+import javax.swing.JSplitPane;
+import javax.swing.JToggleButton;
+import javax.swing.WindowConstants;
+
+import org.zalmerix.papaye.common.utilities.CocktailConstantes;
+
+/**
+ * The main window: the Contrats / Payes switch, the agents page on the left, the swapped view of
+ * the selected agents on the right and the user message line at the bottom.
+ */
+public class Superviseur {
+
+	public JFrame mainWindow;
+
+	private JToggleButton btnContrats, btnPayes;
+	private JPanel swapView;
+	private JLabel messageUtilisateur;
+
+	public Superviseur(ApplicationClient app, String titre) {
+		mainWindow = new JFrame(titre);
+		mainWindow.setDefaultCloseOperation(WindowConstants.DO_NOTHING_ON_CLOSE);
+		mainWindow.addWindowListener(new java.awt.event.WindowAdapter() {
+			public void windowClosing(java.awt.event.WindowEvent e) {
+				app.quit();
+			}
+		});
+
+		btnContrats = new JToggleButton("Contrats");
+		btnContrats.setBackground(CocktailConstantes.COLOR_CONTRATS);
+		btnPayes = new JToggleButton("Payes");
+		btnPayes.setBackground(CocktailConstantes.COLOR_PAYES);
+		ButtonGroup groupe = new ButtonGroup();
+		groupe.add(btnContrats);
+		groupe.add(btnPayes);
+		btnContrats.setSelected(true);
+		JPanel panelMenu = new JPanel(new FlowLayout(FlowLayout.LEFT));
+		panelMenu.add(btnContrats);
+		panelMenu.add(btnPayes);
+
+		swapView = new JPanel(new CardLayout());
+		messageUtilisateur = new JLabel(" ");
+		messageUtilisateur.setBorder(BorderFactory.createEmptyBorder(2, 6, 2, 6));
+
+		mainWindow.getContentPane().add(panelMenu, BorderLayout.NORTH);
+		mainWindow.getContentPane().add(new JSplitPane(JSplitPane.HORIZONTAL_SPLIT, new JPanel(new BorderLayout()), swapView), BorderLayout.CENTER);
+		mainWindow.getContentPane().add(messageUtilisateur, BorderLayout.SOUTH);
+		mainWindow.setSize(1100, 750);
+		mainWindow.setLocationRelativeTo(null);
+	}
+
+	public JFrame mainFrame() {
+		return mainWindow;
+	}
+
+	/**
+	 * True while the Contrats view is chosen, false for the Payes view.
+	 */
+	public boolean menuContratSelected() {
+		return btnContrats.isSelected();
+	}
+
+	public void setMessageUtilisateur(String message) {
+		messageUtilisateur.setText(message);
+	}
+
+	/**
+	 * Shows the named card of the right-hand view ("contrats" or "multiContrats").
+	 */
+	public void setSwapView(String vue) {
+		((CardLayout)swapView.getLayout()).show(swapView, vue);
+	}
+}

@@ -1,0 +1,45 @@
+package org.zalmerix.papaye.common.metier.budget;
+
+import com.webobjects.eocontrol.EOEditingContext;
+import com.webobjects.eocontrol.EOFetchSpecification;
+import com.webobjects.eocontrol.EOGenericRecord;
+import com.webobjects.eocontrol.EOQualifier;
+import com.webobjects.foundation.NSArray;
+
+/**
+ * Base record for the UtilisateurOrgan entity (table JEFY_ADMIN.UTILISATEUR_ORGAN). The *_KEY constants are the attribute and
+ * relationship names of the model, used with storedValueForKey and in qualifiers.
+ */
+public abstract class _EOUtilisateurOrgan extends EOGenericRecord {
+
+	public static final String ENTITY_NAME = "UtilisateurOrgan";
+	public static final String ENTITY_TABLE_NAME = "JEFY_ADMIN.UTILISATEUR_ORGAN";
+	public static final String ENTITY_PRIMARY_KEY = "uoId";
+
+	public _EOUtilisateurOrgan() {
+		super();
+	}
+
+	public static NSArray fetchAll(EOEditingContext editingContext, EOQualifier qualifier, NSArray sortOrderings) {
+		EOFetchSpecification fetchSpec = new EOFetchSpecification(_EOUtilisateurOrgan.ENTITY_NAME, qualifier, sortOrderings);
+		// Deep fetch also returns rows of sub-entities of UtilisateurOrgan.
+		fetchSpec.setIsDeep(true);
+		return editingContext.objectsWithFetchSpecification(fetchSpec);
+	}
+
+	public static EOUtilisateurOrgan fetchFirstByQualifier(EOEditingContext editingContext, EOQualifier qualifier) {
+		return _EOUtilisateurOrgan.fetchFirstByQualifier(editingContext, qualifier, null);
+	}
+
+	/**
+	 * Returns the first match, or null if there is none. Without sortOrderings, which row comes
+	 * first depends on the database.
+	 */
+	public static EOUtilisateurOrgan fetchFirstByQualifier(EOEditingContext editingContext, EOQualifier qualifier, NSArray sortOrderings) {
+		NSArray eoObjects = _EOUtilisateurOrgan.fetchAll(editingContext, qualifier, sortOrderings);
+		if (eoObjects.count() == 0) {
+			return null;
+		}
+		return (EOUtilisateurOrgan) eoObjects.objectAtIndex(0);
+	}
+}

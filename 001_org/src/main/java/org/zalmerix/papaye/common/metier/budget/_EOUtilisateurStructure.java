@@ -1,0 +1,45 @@
+package org.zalmerix.papaye.common.metier.budget;
+
+import com.webobjects.eocontrol.EOEditingContext;
+import com.webobjects.eocontrol.EOFetchSpecification;
+import com.webobjects.eocontrol.EOGenericRecord;
+import com.webobjects.eocontrol.EOQualifier;
+import com.webobjects.foundation.NSArray;
+
+/**
+ * Base record for the UtilisateurStructure entity (table JEFY_PAYE.UTILISATEUR_STRUCTURE). The *_KEY constants are the attribute and
+ * relationship names of the model, used with storedValueForKey and in qualifiers.
+ */
+public abstract class _EOUtilisateurStructure extends EOGenericRecord {
+
+	public static final String ENTITY_NAME = "UtilisateurStructure";
+	public static final String ENTITY_TABLE_NAME = "JEFY_PAYE.UTILISATEUR_STRUCTURE";
+	public static final String ENTITY_PRIMARY_KEY = "ustrOrdre";
+
+	public _EOUtilisateurStructure() {
+		super();
+	}
+
+	public static NSArray fetchAll(EOEditingContext editingContext, EOQualifier qualifier, NSArray sortOrderings) {
+		EOFetchSpecification fetchSpec = new EOFetchSpecification(_EOUtilisateurStructure.ENTITY_NAME, qualifier, sortOrderings);
+		// Deep fetch also returns rows of sub-entities of UtilisateurStructure.
+		fetchSpec.setIsDeep(true);
+		return editingContext.objectsWithFetchSpecification(fetchSpec);
+	}
+
+	public static EOUtilisateurStructure fetchFirstByQualifier(EOEditingContext editingContext, EOQualifier qualifier) {
+		return _EOUtilisateurStructure.fetchFirstByQualifier(editingContext, qualifier, null);
+	}
+
+	/**
+	 * Returns the first match, or null if there is none. Without sortOrderings, which row comes
+	 * first depends on the database.
+	 */
+	public static EOUtilisateurStructure fetchFirstByQualifier(EOEditingContext editingContext, EOQualifier qualifier, NSArray sortOrderings) {
+		NSArray eoObjects = _EOUtilisateurStructure.fetchAll(editingContext, qualifier, sortOrderings);
+		if (eoObjects.count() == 0) {
+			return null;
+		}
+		return (EOUtilisateurStructure) eoObjects.objectAtIndex(0);
+	}
+}

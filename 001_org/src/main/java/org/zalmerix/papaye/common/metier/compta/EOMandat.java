@@ -1,0 +1,13 @@
+package org.zalmerix.papaye.common.metier.compta;
+
+import com.webobjects.eocontrol.EOGenericRecord;
+
+/**
+ * A payment order (mandat) of the accounting, reached from a spending line.
+ */
+public class EOMandat extends EOGenericRecord {
+
+	public static final String ENTITY_NAME = "Mandat";
+	public static final String ENTITY_TABLE_NAME = "MARACUJA.MANDAT";
+
+}

@@ -1,0 +1,11 @@
+package org.zalmerix.papaye.common.metier.nomenclatures.paye;
+
+/**
+ * Classe métier de l'entité PayeCategorieRubrique (table JEFY_PAYE.CATEGORIE_RUBRIQUE).
+ */
+public class EOPayeCategorieRubrique extends _EOPayeCategorieRubrique {
+
+	public EOPayeCategorieRubrique() {
+		super();
+	}
+}

@@ -1,0 +1,104 @@
+package org.zalmerix.papaye.common.metier.nomenclatures.paye;
+
+import com.webobjects.eocontrol.EOEditingContext;
+import com.webobjects.eocontrol.EOFetchSpecification;
+import com.webobjects.eocontrol.EOGenericRecord;
+import com.webobjects.eocontrol.EOQualifier;
+import com.webobjects.foundation.NSArray;
+
+/**
+ * Base record for the PayeRubrique entity (table JEFY_PAYE.PAYE_RUBRIQUE). The *_KEY constants are the attribute and
+ * relationship names of the model, used with storedValueForKey and in qualifiers.
+ */
+public abstract class _EOPayeRubrique extends EOGenericRecord {
+
+	public static final String ENTITY_NAME = "PayeRubrique";
+	public static final String ENTITY_TABLE_NAME = "JEFY_PAYE.PAYE_RUBRIQUE";
+	public static final String ENTITY_PRIMARY_KEY = "prubOrdre";
+
+	// Attributes
+	public static final String PRUB_LIBELLE_KEY = "prubLibelle";
+	public static final String PRUB_LIBELLE_IMP_KEY = "prubLibelleImp";
+	public static final String PRUB_MODE_KEY = "prubMode";
+	public static final String PRUB_TYPE_KEY = "prubType";
+	public static final String TEM_IMPOSABLE_KEY = "temImposable";
+	public static final String TEM_IMPUTATION_BRUT_KEY = "temImputationBrut";
+	public static final String TEM_RETENUE_KEY = "temRetenue";
+
+	// Relationships
+	public static final String TO_CATEGORIE_KEY = "toCategorie";
+
+	public _EOPayeRubrique() {
+		super();
+	}
+
+	public String prubLibelle() {
+		return (String) storedValueForKey(PRUB_LIBELLE_KEY);
+	}
+
+	public String prubLibelleImp() {
+		return (String) storedValueForKey(PRUB_LIBELLE_IMP_KEY);
+	}
+
+	public String prubMode() {
+		return (String) storedValueForKey(PRUB_MODE_KEY);
+	}
+
+	public String prubType() {
+		return (String) storedValueForKey(PRUB_TYPE_KEY);
+	}
+
+	public String temImposable() {
+		return (String) storedValueForKey(TEM_IMPOSABLE_KEY);
+	}
+
+	public String temImputationBrut() {
+		return (String) storedValueForKey(TEM_IMPUTATION_BRUT_KEY);
+	}
+
+	public String temRetenue() {
+		return (String) storedValueForKey(TEM_RETENUE_KEY);
+	}
+
+	public EOPayeCategorieRubrique toCategorie() {
+		return (EOPayeCategorieRubrique) storedValueForKey(TO_CATEGORIE_KEY);
+	}
+
+	/**
+	 * Null unlinks the current toCategorie from both sides; a non-null value is linked on both sides so
+	 * that the inverse relationship stays consistent in memory.
+	 */
+	public void setToCategorieRelationship(EOPayeCategorieRubrique value) {
+		if (value == null) {
+			EOPayeCategorieRubrique oldValue = toCategorie();
+			if (oldValue != null) {
+				removeObjectFromBothSidesOfRelationshipWithKey(oldValue, TO_CATEGORIE_KEY);
+			}
+		} else {
+			addObjectToBothSidesOfRelationshipWithKey(value, TO_CATEGORIE_KEY);
+		}
+	}
+
+	public static NSArray fetchAll(EOEditingContext editingContext, EOQualifier qualifier, NSArray sortOrderings) {
+		EOFetchSpecification fetchSpec = new EOFetchSpecification(_EOPayeRubrique.ENTITY_NAME, qualifier, sortOrderings);
+		// Deep fetch also returns rows of sub-entities of PayeRubrique.
+		fetchSpec.setIsDeep(true);
+		return editingContext.objectsWithFetchSpecification(fetchSpec);
+	}
+
+	public static EOPayeRubrique fetchFirstByQualifier(EOEditingContext editingContext, EOQualifier qualifier) {
+		return _EOPayeRubrique.fetchFirstByQualifier(editingContext, qualifier, null);
+	}
+
+	/**
+	 * Returns the first match, or null if there is none. Without sortOrderings, which row comes
+	 * first depends on the database.
+	 */
+	public static EOPayeRubrique fetchFirstByQualifier(EOEditingContext editingContext, EOQualifier qualifier, NSArray sortOrderings) {
+		NSArray eoObjects = _EOPayeRubrique.fetchAll(editingContext, qualifier, sortOrderings);
+		if (eoObjects.count() == 0) {
+			return null;
+		}
+		return (EOPayeRubrique) eoObjects.objectAtIndex(0);
+	}
+}

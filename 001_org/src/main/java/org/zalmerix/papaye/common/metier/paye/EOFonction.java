@@ -1,0 +1,13 @@
+package org.zalmerix.papaye.common.metier.paye;
+
+import com.webobjects.eocontrol.EOGenericRecord;
+
+/**
+ * An application function a user may be granted.
+ */
+public class EOFonction extends EOGenericRecord {
+
+	public static final String ENTITY_NAME = "Fonction";
+	public static final String ENTITY_TABLE_NAME = "JEFY_ADMIN.FONCTION";
+
+}

@@ -1,0 +1,12 @@
+package org.zalmerix.papaye.common.metier.paye;
+
+import org.zalmerix.papaye.common.interfaces.EOInfoBulletinSalaire;
+
+/**
+ * An archived pay slip of a closed month (entity PayeHisto).
+ */
+public class EOPayeHisto extends EOInfoBulletinSalaire {
+
+	public static final String ENTITY_NAME = EOInfoBulletinSalaire.PAYE_HISTO;
+
+}

@@ -1,0 +1,13 @@
+package org.zalmerix.papaye.common.metier.paye;
+
+import com.webobjects.eocontrol.EOGenericRecord;
+
+/**
+ * A pay profile entry: a rubrique paid to a statut between two month codes.
+ */
+public class EOPayeProfil extends EOGenericRecord {
+
+	public static final String ENTITY_NAME = "PayeProfil";
+	public static final String ENTITY_TABLE_NAME = "JEFY_PAYE.PAYE_PROFIL";
+
+}

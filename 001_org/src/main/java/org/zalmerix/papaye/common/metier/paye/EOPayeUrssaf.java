@@ -1,0 +1,13 @@
+package org.zalmerix.papaye.common.metier.paye;
+
+import com.webobjects.eocontrol.EOGenericRecord;
+
+/**
+ * An URSSAF declaration of a range of months, with its detail lines.
+ */
+public class EOPayeUrssaf extends EOGenericRecord {
+
+	public static final String ENTITY_NAME = "PayeUrssaf";
+	public static final String ENTITY_TABLE_NAME = "JEFY_PAYE.PAYE_URSSAF";
+
+}

@@ -1,0 +1,73 @@
+// Stand-in for WebObjects' com.webobjects.eodistribution.client.EODistributedClassDescription: an entity's description as the server gives it, on the client.
+package com.webobjects.eodistribution.client;
+
+import com.webobjects.eocontrol.EOClassDescription;
+import com.webobjects.eocontrol.EOGenericRecord;
+import com.webobjects.foundation.NSArray;
+import com.webobjects.foundation.NSDictionary;
+import com.webobjects.foundation.NSKeyValueCoding;
+
+public class EODistributedClassDescription extends EOClassDescription {
+
+	private final String entityName;
+	private final String className;
+	private final NSArray attributeKeys;
+	private final NSDictionary toOneRelationships;
+	private final NSDictionary toManyRelationships;
+	private final NSDictionary inverseRelationships;
+
+	/** La description envoyee par le serveur : entityName, className, attributeKeys, toOneRelationships, toManyRelationships, inverseRelationships. */
+	public EODistributedClassDescription(NSDictionary description) {
+		entityName = (String) description.objectForKey("entityName");
+		Object classe = description.objectForKey("className");
+		className = classe == NSKeyValueCoding.NullValue ? null : (String) classe;
+		attributeKeys = (NSArray) description.objectForKey("attributeKeys");
+		toOneRelationships = (NSDictionary) description.objectForKey("toOneRelationships");
+		toManyRelationships = (NSDictionary) description.objectForKey("toManyRelationships");
+		inverseRelationships = (NSDictionary) description.objectForKey("inverseRelationships");
+	}
+
+	/** La classe cliente de l'entite ; EOGenericRecord pour "-" ou si la classe n'est pas dans le programme. */
+	private Class<?> classeCliente() {
+		if (className != null) {
+			try {
+				return Class.forName(className);
+			}
+			catch (ClassNotFoundException e) {
+				System.err.println("Entite " + entityName + " : classe " + className + " absente du client, EOGenericRecord utilise");
+			}
+		}
+		return EOGenericRecord.class;
+	}
+
+	void register() {
+		EOClassDescription.registerClassDescription(this, classeCliente());
+	}
+
+	public String entityName() {
+		return entityName;
+	}
+
+	public NSArray attributeKeys() {
+		return attributeKeys;
+	}
+
+	public NSArray toOneRelationshipKeys() {
+		return toOneRelationships.allKeys();
+	}
+
+	public NSArray toManyRelationshipKeys() {
+		return toManyRelationships.allKeys();
+	}
+
+	public String inverseForRelationshipKey(String cle) {
+		return (String) inverseRelationships.objectForKey(cle);
+	}
+
+	public EOClassDescription classDescriptionForDestinationKey(String cle) {
+		Object destination = toOneRelationships.objectForKey(cle);
+		if (destination == null)
+			destination = toManyRelationships.objectForKey(cle);
+		return destination == null ? null : EOClassDescription.classDescriptionForEntityName((String) destination);
+	}
+}

@@ -1,0 +1,51 @@
+// Stand-in for WebObjects' com.webobjects.eodistribution.client.EODistributedDataSource: the objects of one entity, fetched through the editing context's distributed store.
+package com.webobjects.eodistribution.client;
+
+import com.webobjects.eocontrol.EOClassDescription;
+import com.webobjects.eocontrol.EODataSource;
+import com.webobjects.eocontrol.EOEditingContext;
+import com.webobjects.eocontrol.EOEnterpriseObject;
+import com.webobjects.eocontrol.EOFetchSpecification;
+import com.webobjects.foundation.NSArray;
+
+public class EODistributedDataSource extends EODataSource {
+
+	private EOEditingContext editingContext;
+	private final String entityName;
+
+	public EODistributedDataSource(EOEditingContext editingContext, String entityName) {
+		this.editingContext = editingContext;
+		this.entityName = entityName;
+	}
+
+	public EOEditingContext editingContext() {
+		return editingContext;
+	}
+
+	public void setEditingContext(EOEditingContext editingContext) {
+		this.editingContext = editingContext;
+	}
+
+	public String entityName() {
+		return entityName;
+	}
+
+	public EOClassDescription classDescriptionForObjects() {
+		return EOClassDescription.classDescriptionForEntityName(entityName);
+	}
+
+	/** Tous les objets de l'entite (vide sans editing context). */
+	public NSArray fetchObjects() {
+		if (editingContext == null)
+			return new NSArray();
+		return editingContext.objectsWithFetchSpecification(new EOFetchSpecification(entityName, null, null));
+	}
+
+	public void insertObject(Object objet) {
+		editingContext.insertObject((EOEnterpriseObject) objet);
+	}
+
+	public void deleteObject(Object objet) {
+		editingContext.deleteObject((EOEnterpriseObject) objet);
+	}
+}

@@ -1,0 +1,65 @@
+// Stand-in for WebObjects' com.webobjects.foundation.NSMutableDictionary: the modifiable NSDictionary.
+package com.webobjects.foundation;
+
+public class NSMutableDictionary<K, V> extends NSDictionary<K, V> {
+	private static final long serialVersionUID = 1L;
+
+	public NSMutableDictionary() {
+		super();
+	}
+
+	public NSMutableDictionary(int capacite) {
+		super();
+	}
+
+	public NSMutableDictionary(V valeur, K cle) {
+		super(valeur, cle);
+	}
+
+	public NSMutableDictionary(NSArray<? extends V> valeurs, NSArray<? extends K> cles) {
+		super(valeurs, cles);
+	}
+
+	public NSMutableDictionary(NSDictionary<? extends K, ? extends V> autre) {
+		super(autre);
+	}
+
+	public void setObjectForKey(V valeur, K cle) {
+		table.put(verifie(cle, "key"), verifie(valeur, "value"));
+	}
+
+	public V removeObjectForKey(Object cle) {
+		return cle == null ? null : table.remove(cle);
+	}
+
+	public void removeAllObjects() {
+		table.clear();
+	}
+
+	public void addEntriesFromDictionary(NSDictionary<? extends K, ? extends V> autre) {
+		if (autre != null)
+			table.putAll(autre.table);
+	}
+
+	public void setDictionary(NSDictionary<? extends K, ? extends V> autre) {
+		table.clear();
+		addEntriesFromDictionary(autre);
+	}
+
+	public NSDictionary<K, V> immutableClone() {
+		return new NSDictionary<K, V>(this);
+	}
+
+	public Object clone() {
+		return new NSMutableDictionary<K, V>(this);
+	}
+
+	/** Une valeur nulle retire la cle. */
+	@SuppressWarnings("unchecked")
+	public void takeValueForKey(Object valeur, String cle) {
+		if (valeur == null)
+			removeObjectForKey(cle);
+		else
+			setObjectForKey((V) valeur, (K) cle);
+	}
+}
