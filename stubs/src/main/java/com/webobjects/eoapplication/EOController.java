@@ -19,10 +19,4 @@ public class EOController {
 			disposableRegistry = new NSDisposableRegistry();
 		return disposableRegistry;
 	}
-
-	/** Disposes of the objects registered by the controller's archives. */
-	public void dispose() {
-		if (disposableRegistry != null)
-			disposableRegistry.dispose();
-	}
 }

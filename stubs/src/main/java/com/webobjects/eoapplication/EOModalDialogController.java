@@ -24,9 +24,8 @@ public class EOModalDialogController extends EODialogController {
 		dialog.setDefaultCloseOperation(JDialog.DISPOSE_ON_CLOSE);
 		dialog.setContentPane(component);
 		if (controller.archiveWindow() != null)
-			dialog.setSize(controller.archiveWindow().getSize());
-		else
-			dialog.pack();
+			component.setPreferredSize(controller.archiveWindow().getSize());
+		dialog.pack();
 		dialog.setLocationRelativeTo(dialog.getOwner());
 		dialog.setVisible(true);
 	}

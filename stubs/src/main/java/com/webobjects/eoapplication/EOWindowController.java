@@ -29,15 +29,23 @@ public class EOWindowController extends EOComponentController {
 
 	/** The window showing the component; subclasses make dialogs. */
 	protected Window newWindow() {
-		if (archiveWindow() != null)
-			return archiveWindow();
+		Window model = archiveWindow();
+		if (model != null) {
+			// The archive's size is the size of its content: the frame's decorations come on top.
+			component().setPreferredSize(model.getSize());
+			model.pack();
+			return model;
+		}
 		JFrame frame = new JFrame();
 		frame.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
-		fillWindow(frame, frame.getRootPane().getContentPane() == null ? null : component());
+		fillWindow(frame, component());
 		return frame;
 	}
 
-	/** Puts the component in window, with the title, size and place of the archive's window if any. */
+	/**
+	 * Puts the component in window, with the title, content size and place of the archive's
+	 * window if any, else at the component's size in the middle of the screen.
+	 */
 	protected void fillWindow(javax.swing.RootPaneContainer window, JComponent component) {
 		Window w = (Window) window;
 		if (component != null)
@@ -46,7 +54,9 @@ public class EOWindowController extends EOComponentController {
 		if (model != null) {
 			if (model instanceof Frame)
 				setWindowTitle(w, ((Frame) model).getTitle());
-			w.setSize(model.getSize());
+			if (component != null)
+				component.setPreferredSize(model.getSize());
+			w.pack();
 			w.setLocation(model.getLocation());
 		} else if (component != null) {
 			Dimension size = component.getPreferredSize();

@@ -15,19 +15,14 @@ import com.webobjects.foundation.NSKeyValueCodingAdditions;
  */
 public abstract class EOAssociation {
 
-	private final Object object;
 	protected EODisplayGroup displayGroup;
 	protected String aspect;
 	protected String key;
 	protected Format valueFormatter;
 	private boolean connected;
 
-	protected EOAssociation(Object object) {
-		this.object = object;
-	}
-
-	public Object object() {
-		return object;
+	protected EOAssociation() {
+		super();
 	}
 
 	public void bindAspect(String aspectName, EODisplayGroup group, String keyPath) {

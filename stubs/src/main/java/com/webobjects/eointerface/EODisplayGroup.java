@@ -97,7 +97,7 @@ public class EODisplayGroup {
 			for (int i = 0; i < objects.count(); i++)
 				allObjects.add(objects.objectAtIndex(i));
 		filterAndSort();
-		selectIdentical(oldSelection, selectsFirstObjectAfterFetch);
+		selectIdentical(oldSelection, selectsFirstObjectAfterFetch, oldSelection);
 	}
 
 	/** Fetches all the objects from the data source; the first one is selected when the group says so. */
@@ -112,7 +112,7 @@ public class EODisplayGroup {
 	public void updateDisplayedObjects() {
 		List<Object> oldSelection = selectedList();
 		filterAndSort();
-		selectIdentical(oldSelection, false);
+		selectIdentical(oldSelection, false, oldSelection);
 	}
 
 	private void filterAndSort() {
@@ -147,6 +147,7 @@ public class EODisplayGroup {
 	}
 
 	private void insertObjectAtIndex(Object object, int index) {
+		List<Object> before = selectedList();
 		if (dataSource != null)
 			dataSource.insertObject(object);
 		int at = Math.max(0, Math.min(index, displayedObjects.size()));
@@ -155,7 +156,7 @@ public class EODisplayGroup {
 		displayedObjects.add(at, object);
 		List<Integer> one = new ArrayList<Integer>();
 		one.add(Integer.valueOf(at));
-		changeSelection(one);
+		changeSelection(one, before);
 	}
 
 	/** Deletes the selected objects from the data source and from the group. */
@@ -169,7 +170,7 @@ public class EODisplayGroup {
 			allObjects.remove(indexOfIdentical(allObjects, object));
 			displayedObjects.remove(indexOfIdentical(displayedObjects, object));
 		}
-		changeSelection(new ArrayList<Integer>());
+		changeSelection(new ArrayList<Integer>(), doomed);
 		return true;
 	}
 
@@ -195,7 +196,7 @@ public class EODisplayGroup {
 				if (index >= 0 && index < displayedObjects.size() && !wanted.contains(Integer.valueOf(index)))
 					wanted.add(Integer.valueOf(index));
 			}
-		changeSelection(wanted);
+		changeSelection(wanted, selectedList());
 		return true;
 	}
 
@@ -204,7 +205,7 @@ public class EODisplayGroup {
 		List<Object> one = new ArrayList<Object>();
 		if (object != null)
 			one.add(object);
-		return selectIdentical(one, false);
+		return selectIdentical(one, false, selectedList());
 	}
 
 
@@ -219,7 +220,7 @@ public class EODisplayGroup {
 		if (objects != null)
 			for (int i = 0; i < objects.count(); i++)
 				wanted.add(objects.objectAtIndex(i));
-		return selectIdentical(wanted, false);
+		return selectIdentical(wanted, false, selectedList());
 	}
 
 
@@ -241,7 +242,7 @@ public class EODisplayGroup {
 		return objects;
 	}
 
-	private boolean selectIdentical(List<Object> objects, boolean firstWhenNone) {
+	private boolean selectIdentical(List<Object> objects, boolean firstWhenNone, List<Object> before) {
 		List<Integer> indexes = new ArrayList<Integer>();
 		boolean all = true;
 		for (Object object : objects) {
@@ -253,13 +254,12 @@ public class EODisplayGroup {
 		}
 		if (indexes.isEmpty() && firstWhenNone && !displayedObjects.isEmpty())
 			indexes.add(Integer.valueOf(0));
-		changeSelection(indexes);
+		changeSelection(indexes, before);
 		return all;
 	}
 
 	/** Sets the selection, shows the change and tells the delegate when the selected objects changed. */
-	private void changeSelection(List<Integer> indexes) {
-		List<Object> before = selectedList();
+	private void changeSelection(List<Integer> indexes, List<Object> before) {
 		selection.clear();
 		selection.addAll(indexes);
 		List<Object> after = selectedList();

@@ -17,7 +17,7 @@ public class EOPickTextAssociation extends EOAssociation {
 	private final JTextComponent field;
 
 	public EOPickTextAssociation(Object textField) {
-		super(textField);
+		super();
 		field = (JTextComponent) textField;
 	}
 

@@ -13,7 +13,7 @@ public class EOTableAssociation extends EOAssociation {
 	private final _EOTableSupport support;
 
 	public EOTableAssociation(Object table) {
-		super(table);
+		super();
 		support = _EOTableSupport.supportFor((EOTable) table);
 	}
 

@@ -15,7 +15,7 @@ public class EOTableColumnAssociation extends EOAssociation {
 	private final _EOTableSupport support;
 
 	public EOTableColumnAssociation(Object column, Object table) {
-		super(column);
+		super();
 		support = _EOTableSupport.supportFor((EOTable) table);
 		((EOTable._EOTableColumn) column).setModelIndex(support.addColumn(this));
 	}

@@ -21,7 +21,7 @@ public class EOTextAssociation extends EOAssociation {
 	private boolean showing;
 
 	public EOTextAssociation(Object textField) {
-		super(textField);
+		super();
 		field = (JTextComponent) textField;
 	}
 

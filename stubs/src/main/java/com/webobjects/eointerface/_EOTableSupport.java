@@ -29,6 +29,8 @@ final class _EOTableSupport extends AbstractTableModel implements ListSelectionL
 	private EODisplayGroup displayGroup;
 	private boolean showingSelection;
 	private boolean sortsByColumnOrder;
+	private String sortKey;
+	private boolean sortAscending;
 
 	private _EOTableSupport(EOTable table) {
 		this.table = table;
@@ -139,7 +141,4 @@ final class _EOTableSupport extends AbstractTableModel implements ListSelectionL
 				ascending ? EOSortOrdering.CompareAscending : EOSortOrdering.CompareDescending) }));
 		displayGroup.updateDisplayedObjects();
 	}
-
-	private String sortKey;
-	private boolean sortAscending;
 }

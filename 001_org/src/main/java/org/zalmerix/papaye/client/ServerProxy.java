@@ -76,4 +76,22 @@ public class ServerProxy {
 		return (BigDecimal)invoquer(ec, "clientSideRequestCalculerSFT", new Class[] {Integer.class, Integer.class, Integer.class, Integer.class, Boolean.class},
 				new Object[] {indice, quotite, nbEnfants, nbJours, tempsPlein});
 	}
+
+	// Cycle de paye (client.payes.Payes)
+
+	/**
+	 * Keys EOPayeMois and, when one is chosen, EOPayeSecteur (all sectors otherwise): opens the
+	 * operation of the month if needed, prepares and calculates the slips, then moves the step to
+	 * VERIFICATION.
+	 */
+	public static void clientSideRequestPreparerPaye(EOEditingContext ec, NSDictionary parametres) {
+		invoquer(ec, "clientSideRequestPreparerPaye", new Class[] {NSDictionary.class}, new Object[] {parametres});
+	}
+
+	/**
+	 * Same keys: turns the verified preparations into validations and moves the step to VALIDATION.
+	 */
+	public static void clientSideRequestValiderPaye(EOEditingContext ec, NSDictionary parametres) {
+		invoquer(ec, "clientSideRequestValiderPaye", new Class[] {NSDictionary.class}, new Object[] {parametres});
+	}
 }

@@ -6,7 +6,6 @@ import com.webobjects.eocontrol.EOClassDescription;
 import com.webobjects.eocontrol.EOEditingContext;
 import com.webobjects.eocontrol.EOEnterpriseObject;
 import com.webobjects.eocontrol.EOFetchSpecification;
-import com.webobjects.eocontrol.EOGenericRecord;
 import com.webobjects.eocontrol.EOQualifier;
 import com.webobjects.foundation.NSArray;
 import com.webobjects.foundation.NSDictionary;
@@ -79,7 +78,7 @@ public class Session extends WOSession {
 		if (comptes.count() == 0)
 			throw new Exception("Utilisateur inconnu : " + login);
 
-		Object persId = ((EOGenericRecord)comptes.objectAtIndex(0)).valueForKey("persId");
+		Object persId = ((EOEnterpriseObject)comptes.objectAtIndex(0)).valueForKey("persId");
 		qualifier = EOQualifier.qualifierWithQualifierFormat("persId = %@", new NSArray(persId));
 		NSArray utilisateurs = ec.objectsWithFetchSpecification(new EOFetchSpecification("Utilisateur", qualifier, null));
 		if (utilisateurs.count() == 0)
@@ -130,13 +129,7 @@ public class Session extends WOSession {
 		preference.takeValueForKey(defaultValue, "prefDefaultValue");
 		preference.takeValueForKey(libelle, "prefLibelle");
 
-		try {
-			ec.saveChanges();
-		}
-		catch (RuntimeException e) {
-			ec.revert();
-			throw e;
-		}
+		enregistrer();
 	}
 
 	/**
@@ -153,11 +146,19 @@ public class Session extends WOSession {
 		personnel.takeValueForKey(EOPersonnel.getNewNoMatricule(ec), "noMatricule");
 		personnel.addObjectToBothSidesOfRelationshipWithKey(individu, "individu");
 
+		enregistrer();
+	}
+
+	/**
+	 * Enregistre les changements de la session ; en cas d'echec ils sont abandonnes et l'erreur
+	 * revient au client.
+	 */
+	private void enregistrer() {
 		try {
-			ec.saveChanges();
+			defaultEditingContext().saveChanges();
 		}
 		catch (RuntimeException e) {
-			ec.revert();
+			defaultEditingContext().revert();
 			throw e;
 		}
 	}

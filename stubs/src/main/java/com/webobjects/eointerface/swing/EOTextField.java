@@ -1,13 +1,11 @@
 // Stand-in for WebObjects' com.webobjects.eointerface.swing.EOTextField: the text field (and label) of the archives.
 package com.webobjects.eointerface.swing;
 
-import java.awt.Cursor;
-
 import javax.swing.JTextField;
 
 /**
- * A text field that can also serve as a label: with setSelectable(false) it takes no focus and
- * its text cannot be selected or edited by the user.
+ * A text field that can also serve as a label: not editable and with setSelectable(false), it
+ * takes no focus, so its text can be neither edited nor selected by the user.
  */
 public class EOTextField extends JTextField {
 
@@ -19,13 +17,15 @@ public class EOTextField extends JTextField {
 
 	public void setSelectable(boolean value) {
 		selectable = value;
-		setFocusable(value || isEditable());
-		setCursor(Cursor.getPredefinedCursor(selectable || isEditable() ? Cursor.TEXT_CURSOR : Cursor.DEFAULT_CURSOR));
-		if (!value && !isEditable())
-			setHighlighter(null);
+		updateFocusable();
 	}
 
-	public boolean isSelectable() {
-		return selectable;
+	public void setEditable(boolean value) {
+		super.setEditable(value);
+		updateFocusable();
+	}
+
+	private void updateFocusable() {
+		setFocusable(selectable || isEditable());
 	}
 }

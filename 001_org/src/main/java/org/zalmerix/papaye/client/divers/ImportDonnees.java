@@ -1660,7 +1660,7 @@ public class ImportDonnees extends EODialogController {
 			// chosen.
 			if ("".equals(valeurChamp) == false)	{
 				EOPayeContrat newContrat = FactoryPayeContrat.sharedInstance().creerContrat(ec, newIndividu);
-				newContrat.setToTypeContratRelationship(EOTypeContratTravail.getDefaultTypeContrat(ec));
+				newContrat.setTypeContratTravailRelationship(EOTypeContratTravail.getDefaultTypeContrat(ec));
 				newContrat.setDDebContratTrav(DateCtrl.stringToDate(valeurChamp));
 				indexChamp = indexChamp + 1;
 				if (temFin.isSelected())	{

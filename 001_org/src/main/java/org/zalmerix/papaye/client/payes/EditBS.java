@@ -47,6 +47,8 @@ import org.zalmerix.papaye.common.metier.budget.EOExercice;
 import org.zalmerix.papaye.common.metier.budget.EOOrgan;
 import org.zalmerix.papaye.common.metier.budget.EOTypeAction;
 import org.zalmerix.papaye.common.metier.finder.FinderPayeContratLbud;
+import org.zalmerix.papaye.common.metier.finder.FinderPayeDisquette;
+import org.zalmerix.papaye.common.metier.finder.FinderPayeOper;
 import org.zalmerix.papaye.common.metier.finder.PayeElementFinder;
 import org.zalmerix.papaye.common.metier.finder.PayeHistoLbudFinder;
 import org.zalmerix.papaye.common.metier.grhum.EOStructure;
@@ -311,6 +313,13 @@ public class EditBS {
 
         currentPaye = paye;
         currentContrat = currentPaye.contrat();
+        // Month, operation, step and disquette of the slip: they choose draft or final printing and
+        // the budget lines shown.
+        currentMois = currentPaye.mois();
+        currentSecteur = currentPaye.secteur();
+        currentOperation = FinderPayeOper.findOperationForMoisAndSecteur(ec, currentMois, currentSecteur);
+        currentEtape = (currentOperation != null && !currentOperation.isClose()) ? EOPayeEtape.etapeCourante(ec, currentSecteur) : null;
+        currentDisquette = FinderPayeDisquette.findDisquetteForMois(ec, currentMois, null);
         // Fiscal year is looked up from the year of the slip's month; it is handed on to
         // ElementsBS.
         currentExercice = EOExercice.findExercice(ec,currentPaye.mois().moisAnnee());

@@ -19,6 +19,7 @@ public class BusyGlassPane extends JComponent {
 		super();
 		setOpaque(false);
 		setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
+		// Having listeners is what stops the events here: they no longer reach the window below.
 		addMouseListener(new MouseAdapter() {
 		});
 		addMouseMotionListener(new MouseAdapter() {

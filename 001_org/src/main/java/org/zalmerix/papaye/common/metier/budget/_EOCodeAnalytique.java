@@ -7,8 +7,9 @@ import com.webobjects.eocontrol.EOQualifier;
 import com.webobjects.foundation.NSArray;
 
 /**
- * Base record for the CodeAnalytique entity (table JEFY_ADMIN.CODE_ANALYTIQUE). The *_KEY constants are the attribute and
- * relationship names of the model, used with storedValueForKey and in qualifiers.
+ * Base record for the CodeAnalytique entity (table JEFY_ADMIN.CODE_ANALYTIQUE).
+ * The *_KEY constants are the attribute and relationship names of the model, used with
+ * storedValueForKey and in qualifiers.
  */
 public abstract class _EOCodeAnalytique extends EOGenericRecord {
 
@@ -28,8 +29,16 @@ public abstract class _EOCodeAnalytique extends EOGenericRecord {
 		return (String) storedValueForKey(CAN_CODE_KEY);
 	}
 
+	public void setCanCode(String value) {
+		takeStoredValueForKey(value, CAN_CODE_KEY);
+	}
+
 	public String canLibelle() {
 		return (String) storedValueForKey(CAN_LIBELLE_KEY);
+	}
+
+	public void setCanLibelle(String value) {
+		takeStoredValueForKey(value, CAN_LIBELLE_KEY);
 	}
 
 	public static NSArray fetchAll(EOEditingContext editingContext, EOQualifier qualifier, NSArray sortOrderings) {

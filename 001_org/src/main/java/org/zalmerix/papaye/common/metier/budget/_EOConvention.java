@@ -7,8 +7,9 @@ import com.webobjects.eocontrol.EOQualifier;
 import com.webobjects.foundation.NSArray;
 
 /**
- * Base record for the Convention entity (table JEFY_PAYE.V_CONVENTION). The *_KEY constants are the attribute and
- * relationship names of the model, used with storedValueForKey and in qualifiers.
+ * Base record for the Convention entity (table JEFY_PAYE.V_CONVENTION).
+ * The *_KEY constants are the attribute and relationship names of the model, used with
+ * storedValueForKey and in qualifiers.
  */
 public abstract class _EOConvention extends EOGenericRecord {
 
@@ -36,6 +37,10 @@ public abstract class _EOConvention extends EOGenericRecord {
 
 	public Integer convPremierExercice() {
 		return (Integer) storedValueForKey(CONV_PREMIER_EXERCICE_KEY);
+	}
+
+	public void setConvPremierExercice(Integer value) {
+		takeStoredValueForKey(value, CONV_PREMIER_EXERCICE_KEY);
 	}
 
 	public String convObjet() {

@@ -9,8 +9,9 @@ import com.webobjects.foundation.NSArray;
 import java.math.BigDecimal;
 
 /**
- * Base record for the DepenseBudget entity (table JEFY_DEPENSE.DEPENSE_BUDGET). The *_KEY constants are the attribute and
- * relationship names of the model, used with storedValueForKey and in qualifiers.
+ * Base record for the DepenseBudget entity (table JEFY_DEPENSE.DEPENSE_BUDGET).
+ * The *_KEY constants are the attribute and relationship names of the model, used with
+ * storedValueForKey and in qualifiers.
  */
 public abstract class _EODepenseBudget extends EOGenericRecord {
 
@@ -30,6 +31,10 @@ public abstract class _EODepenseBudget extends EOGenericRecord {
 
 	public BigDecimal depMontantBudgetaire() {
 		return (BigDecimal) storedValueForKey(DEP_MONTANT_BUDGETAIRE_KEY);
+	}
+
+	public void setDepMontantBudgetaire(BigDecimal value) {
+		takeStoredValueForKey(value, DEP_MONTANT_BUDGETAIRE_KEY);
 	}
 
 	public NSArray depenseCtrlPlancos() {

@@ -9,8 +9,9 @@ import com.webobjects.foundation.NSArray;
 import org.zalmerix.papaye.common.metier.compta.EOMandat;
 
 /**
- * Base record for the DepenseCtrlPlanco entity (table JEFY_DEPENSE.DEPENSE_CTRL_PLANCO). The *_KEY constants are the attribute and
- * relationship names of the model, used with storedValueForKey and in qualifiers.
+ * Base record for the DepenseCtrlPlanco entity (table JEFY_DEPENSE.DEPENSE_CTRL_PLANCO).
+ * The *_KEY constants are the attribute and relationship names of the model, used with
+ * storedValueForKey and in qualifiers.
  */
 public abstract class _EODepenseCtrlPlanco extends EOGenericRecord {
 
@@ -27,6 +28,21 @@ public abstract class _EODepenseCtrlPlanco extends EOGenericRecord {
 
 	public EOMandat mandat() {
 		return (EOMandat) storedValueForKey(MANDAT_KEY);
+	}
+
+	/**
+	 * Null unlinks the current mandat from both sides; a non-null value is linked on both sides so
+	 * that the inverse relationship stays consistent in memory.
+	 */
+	public void setMandatRelationship(EOMandat value) {
+		if (value == null) {
+			EOMandat oldValue = mandat();
+			if (oldValue != null) {
+				removeObjectFromBothSidesOfRelationshipWithKey(oldValue, MANDAT_KEY);
+			}
+		} else {
+			addObjectToBothSidesOfRelationshipWithKey(value, MANDAT_KEY);
+		}
 	}
 
 	public static NSArray fetchAll(EOEditingContext editingContext, EOQualifier qualifier, NSArray sortOrderings) {

@@ -7,8 +7,9 @@ import com.webobjects.eocontrol.EOQualifier;
 import com.webobjects.foundation.NSArray;
 
 /**
- * Base record for the Engage entity (table JEFY_DEPENSE.ENGAGE_BUDGET). The *_KEY constants are the attribute and
- * relationship names of the model, used with storedValueForKey and in qualifiers.
+ * Base record for the Engage entity (table JEFY_DEPENSE.ENGAGE_BUDGET).
+ * The *_KEY constants are the attribute and relationship names of the model, used with
+ * storedValueForKey and in qualifiers.
  */
 public abstract class _EOEngage extends EOGenericRecord {
 
@@ -25,6 +26,10 @@ public abstract class _EOEngage extends EOGenericRecord {
 
 	public Integer engNumero() {
 		return (Integer) storedValueForKey(ENG_NUMERO_KEY);
+	}
+
+	public void setEngNumero(Integer value) {
+		takeStoredValueForKey(value, ENG_NUMERO_KEY);
 	}
 
 	public static NSArray fetchAll(EOEditingContext editingContext, EOQualifier qualifier, NSArray sortOrderings) {

@@ -7,8 +7,9 @@ import com.webobjects.eocontrol.EOQualifier;
 import com.webobjects.foundation.NSArray;
 
 /**
- * Base record for the Exercice entity (table JEFY_ADMIN.EXERCICE). The *_KEY constants are the attribute and
- * relationship names of the model, used with storedValueForKey and in qualifiers.
+ * Base record for the Exercice entity (table JEFY_ADMIN.EXERCICE).
+ * The *_KEY constants are the attribute and relationship names of the model, used with
+ * storedValueForKey and in qualifiers.
  */
 public abstract class _EOExercice extends EOGenericRecord {
 
@@ -28,8 +29,16 @@ public abstract class _EOExercice extends EOGenericRecord {
 		return (Integer) storedValueForKey(EXE_EXERCICE_KEY);
 	}
 
+	public void setExeExercice(Integer value) {
+		takeStoredValueForKey(value, EXE_EXERCICE_KEY);
+	}
+
 	public String exeStat() {
 		return (String) storedValueForKey(EXE_STAT_KEY);
+	}
+
+	public void setExeStat(String value) {
+		takeStoredValueForKey(value, EXE_STAT_KEY);
 	}
 
 	public static NSArray fetchAll(EOEditingContext editingContext, EOQualifier qualifier, NSArray sortOrderings) {

@@ -7,8 +7,9 @@ import com.webobjects.eocontrol.EOQualifier;
 import com.webobjects.foundation.NSArray;
 
 /**
- * Base record for the Organ entity (table JEFY_ADMIN.ORGAN). The *_KEY constants are the attribute and
- * relationship names of the model, used with storedValueForKey and in qualifiers.
+ * Base record for the Organ entity (table JEFY_ADMIN.ORGAN).
+ * The *_KEY constants are the attribute and relationship names of the model, used with
+ * storedValueForKey and in qualifiers.
  */
 public abstract class _EOOrgan extends EOGenericRecord {
 
@@ -36,32 +37,75 @@ public abstract class _EOOrgan extends EOGenericRecord {
 		return (String) storedValueForKey(ORG_UNIV_KEY);
 	}
 
+	public void setOrgUniv(String value) {
+		takeStoredValueForKey(value, ORG_UNIV_KEY);
+	}
+
 	public String orgEtab() {
 		return (String) storedValueForKey(ORG_ETAB_KEY);
+	}
+
+	public void setOrgEtab(String value) {
+		takeStoredValueForKey(value, ORG_ETAB_KEY);
 	}
 
 	public String orgUb() {
 		return (String) storedValueForKey(ORG_UB_KEY);
 	}
 
+	public void setOrgUb(String value) {
+		takeStoredValueForKey(value, ORG_UB_KEY);
+	}
+
 	public String orgCr() {
 		return (String) storedValueForKey(ORG_CR_KEY);
+	}
+
+	public void setOrgCr(String value) {
+		takeStoredValueForKey(value, ORG_CR_KEY);
 	}
 
 	public String orgSouscr() {
 		return (String) storedValueForKey(ORG_SOUSCR_KEY);
 	}
 
+	public void setOrgSouscr(String value) {
+		takeStoredValueForKey(value, ORG_SOUSCR_KEY);
+	}
+
 	public String orgLibelle() {
 		return (String) storedValueForKey(ORG_LIBELLE_KEY);
+	}
+
+	public void setOrgLibelle(String value) {
+		takeStoredValueForKey(value, ORG_LIBELLE_KEY);
 	}
 
 	public Integer orgNiveau() {
 		return (Integer) storedValueForKey(ORG_NIVEAU_KEY);
 	}
 
+	public void setOrgNiveau(Integer value) {
+		takeStoredValueForKey(value, ORG_NIVEAU_KEY);
+	}
+
 	public EOOrgan organPere() {
 		return (EOOrgan) storedValueForKey(ORGAN_PERE_KEY);
+	}
+
+	/**
+	 * Null unlinks the current organPere from both sides; a non-null value is linked on both sides so
+	 * that the inverse relationship stays consistent in memory.
+	 */
+	public void setOrganPereRelationship(EOOrgan value) {
+		if (value == null) {
+			EOOrgan oldValue = organPere();
+			if (oldValue != null) {
+				removeObjectFromBothSidesOfRelationshipWithKey(oldValue, ORGAN_PERE_KEY);
+			}
+		} else {
+			addObjectToBothSidesOfRelationshipWithKey(value, ORGAN_PERE_KEY);
+		}
 	}
 
 	public static NSArray fetchAll(EOEditingContext editingContext, EOQualifier qualifier, NSArray sortOrderings) {

@@ -7,8 +7,9 @@ import com.webobjects.eocontrol.EOQualifier;
 import com.webobjects.foundation.NSArray;
 
 /**
- * Base record for the TypeAction entity (table JEFY_ADMIN.LOLF_NOMENCLATURE_DEPENSE). The *_KEY constants are the attribute and
- * relationship names of the model, used with storedValueForKey and in qualifiers.
+ * Base record for the TypeAction entity (table JEFY_ADMIN.LOLF_NOMENCLATURE_DEPENSE).
+ * The *_KEY constants are the attribute and relationship names of the model, used with
+ * storedValueForKey and in qualifiers.
  */
 public abstract class _EOTypeAction extends EOGenericRecord {
 
@@ -28,8 +29,16 @@ public abstract class _EOTypeAction extends EOGenericRecord {
 		return (String) storedValueForKey(TYAC_CODE_KEY);
 	}
 
+	public void setTyacCode(String value) {
+		takeStoredValueForKey(value, TYAC_CODE_KEY);
+	}
+
 	public String tyacLibelle() {
 		return (String) storedValueForKey(TYAC_LIBELLE_KEY);
+	}
+
+	public void setTyacLibelle(String value) {
+		takeStoredValueForKey(value, TYAC_LIBELLE_KEY);
 	}
 
 	public static NSArray fetchAll(EOEditingContext editingContext, EOQualifier qualifier, NSArray sortOrderings) {

@@ -7,8 +7,9 @@ import com.webobjects.eocontrol.EOQualifier;
 import com.webobjects.foundation.NSArray;
 
 /**
- * Base record for the TypeCredit entity (table JEFY_ADMIN.TYPE_CREDIT). The *_KEY constants are the attribute and
- * relationship names of the model, used with storedValueForKey and in qualifiers.
+ * Base record for the TypeCredit entity (table JEFY_ADMIN.TYPE_CREDIT).
+ * The *_KEY constants are the attribute and relationship names of the model, used with
+ * storedValueForKey and in qualifiers.
  */
 public abstract class _EOTypeCredit extends EOGenericRecord {
 
@@ -31,8 +32,16 @@ public abstract class _EOTypeCredit extends EOGenericRecord {
 		return (String) storedValueForKey(TCD_CODE_KEY);
 	}
 
+	public void setTcdCode(String value) {
+		takeStoredValueForKey(value, TCD_CODE_KEY);
+	}
+
 	public String tcdLibelle() {
 		return (String) storedValueForKey(TCD_LIBELLE_KEY);
+	}
+
+	public void setTcdLibelle(String value) {
+		takeStoredValueForKey(value, TCD_LIBELLE_KEY);
 	}
 
 	public EOExercice exercice() {

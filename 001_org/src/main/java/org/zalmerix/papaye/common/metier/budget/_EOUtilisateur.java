@@ -9,8 +9,9 @@ import com.webobjects.foundation.NSArray;
 import org.zalmerix.papaye.common.metier.grhum.EOIndividu;
 
 /**
- * Base record for the Utilisateur entity (table JEFY_ADMIN.UTILISATEUR). The *_KEY constants are the attribute and
- * relationship names of the model, used with storedValueForKey and in qualifiers.
+ * Base record for the Utilisateur entity (table JEFY_ADMIN.UTILISATEUR).
+ * The *_KEY constants are the attribute and relationship names of the model, used with
+ * storedValueForKey and in qualifiers.
  */
 public abstract class _EOUtilisateur extends EOGenericRecord {
 

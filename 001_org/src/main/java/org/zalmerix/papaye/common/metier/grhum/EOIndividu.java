@@ -53,6 +53,10 @@ public class EOIndividu extends _EOIndividu {
 			if (cCivilite() != null && !numero.startsWith(sexe)) {
 				throw new NSValidation.ValidationException("Le numéro INSEE ne correspond pas à la civilité !");
 			}
+			// Corsican departments 2A and 2B count as 19 and 18 in the key computation.
+			if ("2A".equals(numero.substring(5, 7)) || "2B".equals(numero.substring(5, 7))) {
+				numero = numero.substring(0, 5) + ("2A".equals(numero.substring(5, 7)) ? "19" : "18") + numero.substring(7);
+			}
 			Integer cle = FactoryIndividu.getCleInsee(numero);
 			if (cle == null || indCleInsee() == null || cle.intValue() != indCleInsee().intValue()) {
 				throw new NSValidation.ValidationException("La clé du numéro INSEE est erronée (clé attendue : " + cle + ") !");

@@ -10,8 +10,9 @@ import com.webobjects.foundation.NSTimestamp;
 import org.zalmerix.papaye.common.metier.nomenclatures.grhum.EOPays;
 
 /**
- * Base record for the Adresse entity (table GRHUM.ADRESSE). The *_KEY constants are the attribute and
- * relationship names of the model, used with storedValueForKey and in qualifiers.
+ * Base record for the Adresse entity (table GRHUM.ADRESSE).
+ * The *_KEY constants are the attribute and relationship names of the model, used with
+ * storedValueForKey and in qualifiers.
  */
 public abstract class _EOAdresse extends EOGenericRecord {
 
@@ -111,6 +112,21 @@ public abstract class _EOAdresse extends EOGenericRecord {
 
 	public EOPays pays() {
 		return (EOPays) storedValueForKey(PAYS_KEY);
+	}
+
+	/**
+	 * Null unlinks the current pays from both sides; a non-null value is linked on both sides so
+	 * that the inverse relationship stays consistent in memory.
+	 */
+	public void setPaysRelationship(EOPays value) {
+		if (value == null) {
+			EOPays oldValue = pays();
+			if (oldValue != null) {
+				removeObjectFromBothSidesOfRelationshipWithKey(oldValue, PAYS_KEY);
+			}
+		} else {
+			addObjectToBothSidesOfRelationshipWithKey(value, PAYS_KEY);
+		}
 	}
 
 	public static NSArray fetchAll(EOEditingContext editingContext, EOQualifier qualifier, NSArray sortOrderings) {

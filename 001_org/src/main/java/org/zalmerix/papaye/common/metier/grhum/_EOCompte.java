@@ -7,8 +7,9 @@ import com.webobjects.eocontrol.EOQualifier;
 import com.webobjects.foundation.NSArray;
 
 /**
- * Base record for the Compte entity (table GRHUM.COMPTE). The *_KEY constants are the attribute and
- * relationship names of the model, used with storedValueForKey and in qualifiers.
+ * Base record for the Compte entity (table GRHUM.COMPTE).
+ * The *_KEY constants are the attribute and relationship names of the model, used with
+ * storedValueForKey and in qualifiers.
  */
 public abstract class _EOCompte extends EOGenericRecord {
 
@@ -28,8 +29,16 @@ public abstract class _EOCompte extends EOGenericRecord {
 		return (String) storedValueForKey(CPT_DOMAINE_KEY);
 	}
 
+	public void setCptDomaine(String value) {
+		takeStoredValueForKey(value, CPT_DOMAINE_KEY);
+	}
+
 	public String cptEmail() {
 		return (String) storedValueForKey(CPT_EMAIL_KEY);
+	}
+
+	public void setCptEmail(String value) {
+		takeStoredValueForKey(value, CPT_EMAIL_KEY);
 	}
 
 	public static NSArray fetchAll(EOEditingContext editingContext, EOQualifier qualifier, NSArray sortOrderings) {

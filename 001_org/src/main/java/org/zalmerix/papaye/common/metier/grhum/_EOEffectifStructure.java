@@ -7,8 +7,9 @@ import com.webobjects.eocontrol.EOQualifier;
 import com.webobjects.foundation.NSArray;
 
 /**
- * Base record for the EffectifStructure entity (table GRHUM.EFFECTIF_STRUCTURE). The *_KEY constants are the attribute and
- * relationship names of the model, used with storedValueForKey and in qualifiers.
+ * Base record for the EffectifStructure entity (table GRHUM.EFFECTIF_STRUCTURE).
+ * The *_KEY constants are the attribute and relationship names of the model, used with
+ * storedValueForKey and in qualifiers.
  */
 public abstract class _EOEffectifStructure extends EOGenericRecord {
 

@@ -8,8 +8,9 @@ import com.webobjects.foundation.NSArray;
 import com.webobjects.foundation.NSTimestamp;
 
 /**
- * Base record for the Enfant entity (table GRHUM.ENFANT). The *_KEY constants are the attribute and
- * relationship names of the model, used with storedValueForKey and in qualifiers.
+ * Base record for the Enfant entity (table GRHUM.ENFANT).
+ * The *_KEY constants are the attribute and relationship names of the model, used with
+ * storedValueForKey and in qualifiers.
  */
 public abstract class _EOEnfant extends EOGenericRecord {
 

@@ -10,8 +10,9 @@ import com.webobjects.foundation.NSTimestamp;
 import org.zalmerix.papaye.common.metier.nomenclatures.grhum.EOPays;
 
 /**
- * Base record for the Individu entity (table GRHUM.INDIVIDU_ULR). The *_KEY constants are the attribute and
- * relationship names of the model, used with storedValueForKey and in qualifiers.
+ * Base record for the Individu entity (table GRHUM.INDIVIDU_ULR).
+ * The *_KEY constants are the attribute and relationship names of the model, used with
+ * storedValueForKey and in qualifiers.
  */
 public abstract class _EOIndividu extends EOGenericRecord {
 
@@ -186,8 +187,38 @@ public abstract class _EOIndividu extends EOGenericRecord {
 		return (EOPays) storedValueForKey(NATIONALITE_KEY);
 	}
 
+	/**
+	 * Null unlinks the current nationalite from both sides; a non-null value is linked on both sides so
+	 * that the inverse relationship stays consistent in memory.
+	 */
+	public void setNationaliteRelationship(EOPays value) {
+		if (value == null) {
+			EOPays oldValue = nationalite();
+			if (oldValue != null) {
+				removeObjectFromBothSidesOfRelationshipWithKey(oldValue, NATIONALITE_KEY);
+			}
+		} else {
+			addObjectToBothSidesOfRelationshipWithKey(value, NATIONALITE_KEY);
+		}
+	}
+
 	public EOPays paysNaissance() {
 		return (EOPays) storedValueForKey(PAYS_NAISSANCE_KEY);
+	}
+
+	/**
+	 * Null unlinks the current paysNaissance from both sides; a non-null value is linked on both sides so
+	 * that the inverse relationship stays consistent in memory.
+	 */
+	public void setPaysNaissanceRelationship(EOPays value) {
+		if (value == null) {
+			EOPays oldValue = paysNaissance();
+			if (oldValue != null) {
+				removeObjectFromBothSidesOfRelationshipWithKey(oldValue, PAYS_NAISSANCE_KEY);
+			}
+		} else {
+			addObjectToBothSidesOfRelationshipWithKey(value, PAYS_NAISSANCE_KEY);
+		}
 	}
 
 	public static NSArray fetchAll(EOEditingContext editingContext, EOQualifier qualifier, NSArray sortOrderings) {

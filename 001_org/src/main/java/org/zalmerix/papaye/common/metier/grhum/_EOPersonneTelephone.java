@@ -7,8 +7,9 @@ import com.webobjects.eocontrol.EOQualifier;
 import com.webobjects.foundation.NSArray;
 
 /**
- * Base record for the PersonneTelephone entity (table GRHUM.PERSONNE_TELEPHONE). The *_KEY constants are the attribute and
- * relationship names of the model, used with storedValueForKey and in qualifiers.
+ * Base record for the PersonneTelephone entity (table GRHUM.PERSONNE_TELEPHONE).
+ * The *_KEY constants are the attribute and relationship names of the model, used with
+ * storedValueForKey and in qualifiers.
  */
 public abstract class _EOPersonneTelephone extends EOGenericRecord {
 
@@ -25,6 +26,10 @@ public abstract class _EOPersonneTelephone extends EOGenericRecord {
 
 	public String noTelephone() {
 		return (String) storedValueForKey(NO_TELEPHONE_KEY);
+	}
+
+	public void setNoTelephone(String value) {
+		takeStoredValueForKey(value, NO_TELEPHONE_KEY);
 	}
 
 	public static NSArray fetchAll(EOEditingContext editingContext, EOQualifier qualifier, NSArray sortOrderings) {

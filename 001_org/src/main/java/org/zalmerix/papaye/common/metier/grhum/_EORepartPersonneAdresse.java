@@ -7,8 +7,9 @@ import com.webobjects.eocontrol.EOQualifier;
 import com.webobjects.foundation.NSArray;
 
 /**
- * Base record for the RepartPersonneAdresse entity (table GRHUM.REPART_PERSONNE_ADRESSE). The *_KEY constants are the attribute and
- * relationship names of the model, used with storedValueForKey and in qualifiers.
+ * Base record for the RepartPersonneAdresse entity (table GRHUM.REPART_PERSONNE_ADRESSE).
+ * The *_KEY constants are the attribute and relationship names of the model, used with
+ * storedValueForKey and in qualifiers.
  */
 public abstract class _EORepartPersonneAdresse extends EOGenericRecord {
 
@@ -25,6 +26,21 @@ public abstract class _EORepartPersonneAdresse extends EOGenericRecord {
 
 	public EOAdresse adresse() {
 		return (EOAdresse) storedValueForKey(ADRESSE_KEY);
+	}
+
+	/**
+	 * Null unlinks the current adresse from both sides; a non-null value is linked on both sides so
+	 * that the inverse relationship stays consistent in memory.
+	 */
+	public void setAdresseRelationship(EOAdresse value) {
+		if (value == null) {
+			EOAdresse oldValue = adresse();
+			if (oldValue != null) {
+				removeObjectFromBothSidesOfRelationshipWithKey(oldValue, ADRESSE_KEY);
+			}
+		} else {
+			addObjectToBothSidesOfRelationshipWithKey(value, ADRESSE_KEY);
+		}
 	}
 
 	public static NSArray fetchAll(EOEditingContext editingContext, EOQualifier qualifier, NSArray sortOrderings) {

@@ -11,8 +11,9 @@ import org.zalmerix.papaye.common.metier.compta.EOModePaiement;
 import org.zalmerix.papaye.common.metier.nomenclatures.grhum.EOBanque;
 
 /**
- * Base record for the Ribs entity (table GRHUM.RIBFOUR_ULR). The *_KEY constants are the attribute and
- * relationship names of the model, used with storedValueForKey and in qualifiers.
+ * Base record for the Ribs entity (table GRHUM.RIBFOUR_ULR).
+ * The *_KEY constants are the attribute and relationship names of the model, used with
+ * storedValueForKey and in qualifiers.
  */
 public abstract class _EORibs extends EOGenericRecord {
 

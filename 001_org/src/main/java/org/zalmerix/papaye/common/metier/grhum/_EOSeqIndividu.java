@@ -7,8 +7,9 @@ import com.webobjects.eocontrol.EOQualifier;
 import com.webobjects.foundation.NSArray;
 
 /**
- * Base record for the SeqIndividu entity (table GRHUM.SEQ_INDIVIDU). The *_KEY constants are the attribute and
- * relationship names of the model, used with storedValueForKey and in qualifiers.
+ * Base record for the SeqIndividu entity (table GRHUM.SEQ_INDIVIDU).
+ * The *_KEY constants are the attribute and relationship names of the model, used with
+ * storedValueForKey and in qualifiers.
  */
 public abstract class _EOSeqIndividu extends EOGenericRecord {
 
@@ -25,6 +26,10 @@ public abstract class _EOSeqIndividu extends EOGenericRecord {
 
 	public Integer nextval() {
 		return (Integer) storedValueForKey(NEXTVAL_KEY);
+	}
+
+	public void setNextval(Integer value) {
+		takeStoredValueForKey(value, NEXTVAL_KEY);
 	}
 
 	public static NSArray fetchAll(EOEditingContext editingContext, EOQualifier qualifier, NSArray sortOrderings) {

@@ -7,8 +7,9 @@ import com.webobjects.eocontrol.EOQualifier;
 import com.webobjects.foundation.NSArray;
 
 /**
- * Base record for the Structure entity (table GRHUM.STRUCTURE_ULR). The *_KEY constants are the attribute and
- * relationship names of the model, used with storedValueForKey and in qualifiers.
+ * Base record for the Structure entity (table GRHUM.STRUCTURE_ULR).
+ * The *_KEY constants are the attribute and relationship names of the model, used with
+ * storedValueForKey and in qualifiers.
  */
 public abstract class _EOStructure extends EOGenericRecord {
 
@@ -50,36 +51,72 @@ public abstract class _EOStructure extends EOGenericRecord {
 		return (String) storedValueForKey(C_STRUCTURE_PERE_KEY);
 	}
 
+	public void setCStructurePere(String value) {
+		takeStoredValueForKey(value, C_STRUCTURE_PERE_KEY);
+	}
+
 	public String cTypeStructure() {
 		return (String) storedValueForKey(C_TYPE_STRUCTURE_KEY);
+	}
+
+	public void setCTypeStructure(String value) {
+		takeStoredValueForKey(value, C_TYPE_STRUCTURE_KEY);
 	}
 
 	public String llStructure() {
 		return (String) storedValueForKey(LL_STRUCTURE_KEY);
 	}
 
+	public void setLlStructure(String value) {
+		takeStoredValueForKey(value, LL_STRUCTURE_KEY);
+	}
+
 	public String numUrssaf() {
 		return (String) storedValueForKey(NUM_URSSAF_KEY);
+	}
+
+	public void setNumUrssaf(String value) {
+		takeStoredValueForKey(value, NUM_URSSAF_KEY);
 	}
 
 	public String siret() {
 		return (String) storedValueForKey(SIRET_KEY);
 	}
 
+	public void setSiret(String value) {
+		takeStoredValueForKey(value, SIRET_KEY);
+	}
+
 	public String tauxAccTrav() {
 		return (String) storedValueForKey(TAUX_ACC_TRAV_KEY);
+	}
+
+	public void setTauxAccTrav(String value) {
+		takeStoredValueForKey(value, TAUX_ACC_TRAV_KEY);
 	}
 
 	public String tauxIR() {
 		return (String) storedValueForKey(TAUX_IR_KEY);
 	}
 
+	public void setTauxIR(String value) {
+		takeStoredValueForKey(value, TAUX_IR_KEY);
+	}
+
 	public String tauxTransport() {
 		return (String) storedValueForKey(TAUX_TRANSPORT_KEY);
 	}
 
+	public void setTauxTransport(String value) {
+		takeStoredValueForKey(value, TAUX_TRANSPORT_KEY);
+	}
+
 	public String temEtablissementPaye() {
 		return (String) storedValueForKey(TEM_ETABLISSEMENT_PAYE_KEY);
+	}
+
+	public void setTemEtablissementPaye(String value) {
+		takeStoredValueForKey(value, TEM_ETABLISSEMENT_PAYE_KEY);
 	}
 
 	public String temPlafondReduit() {
@@ -94,6 +131,10 @@ public abstract class _EOStructure extends EOGenericRecord {
 		return (String) storedValueForKey(TEM_SECTORISE_KEY);
 	}
 
+	public void setTemSectorise(String value) {
+		takeStoredValueForKey(value, TEM_SECTORISE_KEY);
+	}
+
 	public Integer persId() {
 		return (Integer) storedValueForKey(PERS_ID_KEY);
 	}
@@ -104,6 +145,21 @@ public abstract class _EOStructure extends EOGenericRecord {
 
 	public EOStructure structureParent() {
 		return (EOStructure) storedValueForKey(STRUCTURE_PARENT_KEY);
+	}
+
+	/**
+	 * Null unlinks the current structureParent from both sides; a non-null value is linked on both sides so
+	 * that the inverse relationship stays consistent in memory.
+	 */
+	public void setStructureParentRelationship(EOStructure value) {
+		if (value == null) {
+			EOStructure oldValue = structureParent();
+			if (oldValue != null) {
+				removeObjectFromBothSidesOfRelationshipWithKey(oldValue, STRUCTURE_PARENT_KEY);
+			}
+		} else {
+			addObjectToBothSidesOfRelationshipWithKey(value, STRUCTURE_PARENT_KEY);
+		}
 	}
 
 	public static NSArray fetchAll(EOEditingContext editingContext, EOQualifier qualifier, NSArray sortOrderings) {

@@ -7,8 +7,9 @@ import com.webobjects.eocontrol.EOQualifier;
 import com.webobjects.foundation.NSArray;
 
 /**
- * Base record for the Banque entity (table GRHUM.BANQUE). The *_KEY constants are the attribute and
- * relationship names of the model, used with storedValueForKey and in qualifiers.
+ * Base record for the Banque entity (table GRHUM.BANQUE).
+ * The *_KEY constants are the attribute and relationship names of the model, used with
+ * storedValueForKey and in qualifiers.
  */
 public abstract class _EOBanque extends EOGenericRecord {
 
@@ -52,6 +53,10 @@ public abstract class _EOBanque extends EOGenericRecord {
 
 	public String bic() {
 		return (String) storedValueForKey(BIC_KEY);
+	}
+
+	public void setBic(String value) {
+		takeStoredValueForKey(value, BIC_KEY);
 	}
 
 	public static NSArray fetchAll(EOEditingContext editingContext, EOQualifier qualifier, NSArray sortOrderings) {

@@ -7,8 +7,9 @@ import com.webobjects.eocontrol.EOQualifier;
 import com.webobjects.foundation.NSArray;
 
 /**
- * Base record for the Commune entity (table GRHUM.COMMUNE). The *_KEY constants are the attribute and
- * relationship names of the model, used with storedValueForKey and in qualifiers.
+ * Base record for the Commune entity (table GRHUM.COMMUNE).
+ * The *_KEY constants are the attribute and relationship names of the model, used with
+ * storedValueForKey and in qualifiers.
  */
 public abstract class _EOCommune extends EOGenericRecord {
 
@@ -25,6 +26,10 @@ public abstract class _EOCommune extends EOGenericRecord {
 
 	public String llCom() {
 		return (String) storedValueForKey(LL_COM_KEY);
+	}
+
+	public void setLlCom(String value) {
+		takeStoredValueForKey(value, LL_COM_KEY);
 	}
 
 	public static NSArray fetchAll(EOEditingContext editingContext, EOQualifier qualifier, NSArray sortOrderings) {

@@ -7,8 +7,9 @@ import com.webobjects.eocontrol.EOQualifier;
 import com.webobjects.foundation.NSArray;
 
 /**
- * Base record for the Grade entity (table GRHUM.GRADE). The *_KEY constants are the attribute and
- * relationship names of the model, used with storedValueForKey and in qualifiers.
+ * Base record for the Grade entity (table GRHUM.GRADE).
+ * The *_KEY constants are the attribute and relationship names of the model, used with
+ * storedValueForKey and in qualifiers.
  */
 public abstract class _EOGrade extends EOGenericRecord {
 
@@ -28,8 +29,16 @@ public abstract class _EOGrade extends EOGenericRecord {
 		return (String) storedValueForKey(LC_GRADE_KEY);
 	}
 
+	public void setLcGrade(String value) {
+		takeStoredValueForKey(value, LC_GRADE_KEY);
+	}
+
 	public String llGrade() {
 		return (String) storedValueForKey(LL_GRADE_KEY);
+	}
+
+	public void setLlGrade(String value) {
+		takeStoredValueForKey(value, LL_GRADE_KEY);
 	}
 
 	public static NSArray fetchAll(EOEditingContext editingContext, EOQualifier qualifier, NSArray sortOrderings) {

@@ -7,8 +7,9 @@ import com.webobjects.eocontrol.EOQualifier;
 import com.webobjects.foundation.NSArray;
 
 /**
- * Base record for the Indice entity (table GRHUM.INDICE). The *_KEY constants are the attribute and
- * relationship names of the model, used with storedValueForKey and in qualifiers.
+ * Base record for the Indice entity (table GRHUM.INDICE).
+ * The *_KEY constants are the attribute and relationship names of the model, used with
+ * storedValueForKey and in qualifiers.
  */
 public abstract class _EOIndice extends EOGenericRecord {
 
@@ -28,8 +29,16 @@ public abstract class _EOIndice extends EOGenericRecord {
 		return (String) storedValueForKey(C_INDICE_BRUT_KEY);
 	}
 
+	public void setCIndiceBrut(String value) {
+		takeStoredValueForKey(value, C_INDICE_BRUT_KEY);
+	}
+
 	public Integer cIndiceMajore() {
 		return (Integer) storedValueForKey(C_INDICE_MAJORE_KEY);
+	}
+
+	public void setCIndiceMajore(Integer value) {
+		takeStoredValueForKey(value, C_INDICE_MAJORE_KEY);
 	}
 
 	public static NSArray fetchAll(EOEditingContext editingContext, EOQualifier qualifier, NSArray sortOrderings) {

@@ -7,8 +7,9 @@ import com.webobjects.eocontrol.EOQualifier;
 import com.webobjects.foundation.NSArray;
 
 /**
- * Base record for the PassageEchelon entity (table GRHUM.PASSAGE_ECHELON). The *_KEY constants are the attribute and
- * relationship names of the model, used with storedValueForKey and in qualifiers.
+ * Base record for the PassageEchelon entity (table GRHUM.PASSAGE_ECHELON).
+ * The *_KEY constants are the attribute and relationship names of the model, used with
+ * storedValueForKey and in qualifiers.
  */
 public abstract class _EOPassageEchelon extends EOGenericRecord {
 
@@ -39,8 +40,27 @@ public abstract class _EOPassageEchelon extends EOGenericRecord {
 		return (String) storedValueForKey(C_INDICE_BRUT_KEY);
 	}
 
+	public void setCIndiceBrut(String value) {
+		takeStoredValueForKey(value, C_INDICE_BRUT_KEY);
+	}
+
 	public EOIndice indice() {
 		return (EOIndice) storedValueForKey(INDICE_KEY);
+	}
+
+	/**
+	 * Null unlinks the current indice from both sides; a non-null value is linked on both sides so
+	 * that the inverse relationship stays consistent in memory.
+	 */
+	public void setIndiceRelationship(EOIndice value) {
+		if (value == null) {
+			EOIndice oldValue = indice();
+			if (oldValue != null) {
+				removeObjectFromBothSidesOfRelationshipWithKey(oldValue, INDICE_KEY);
+			}
+		} else {
+			addObjectToBothSidesOfRelationshipWithKey(value, INDICE_KEY);
+		}
 	}
 
 	public static NSArray fetchAll(EOEditingContext editingContext, EOQualifier qualifier, NSArray sortOrderings) {

@@ -7,8 +7,9 @@ import com.webobjects.eocontrol.EOQualifier;
 import com.webobjects.foundation.NSArray;
 
 /**
- * Base record for the Pays entity (table GRHUM.PAYS). The *_KEY constants are the attribute and
- * relationship names of the model, used with storedValueForKey and in qualifiers.
+ * Base record for the Pays entity (table GRHUM.PAYS).
+ * The *_KEY constants are the attribute and relationship names of the model, used with
+ * storedValueForKey and in qualifiers.
  */
 public abstract class _EOPays extends EOGenericRecord {
 
@@ -31,20 +32,40 @@ public abstract class _EOPays extends EOGenericRecord {
 		return (String) storedValueForKey(C_PAYS_KEY);
 	}
 
+	public void setCPays(String value) {
+		takeStoredValueForKey(value, C_PAYS_KEY);
+	}
+
 	public String codeIso() {
 		return (String) storedValueForKey(CODE_ISO_KEY);
+	}
+
+	public void setCodeIso(String value) {
+		takeStoredValueForKey(value, CODE_ISO_KEY);
 	}
 
 	public String llPays() {
 		return (String) storedValueForKey(LL_PAYS_KEY);
 	}
 
+	public void setLlPays(String value) {
+		takeStoredValueForKey(value, LL_PAYS_KEY);
+	}
+
 	public String lcPays() {
 		return (String) storedValueForKey(LC_PAYS_KEY);
 	}
 
+	public void setLcPays(String value) {
+		takeStoredValueForKey(value, LC_PAYS_KEY);
+	}
+
 	public String lNationalite() {
 		return (String) storedValueForKey(L_NATIONALITE_KEY);
+	}
+
+	public void setLNationalite(String value) {
+		takeStoredValueForKey(value, L_NATIONALITE_KEY);
 	}
 
 	public static NSArray fetchAll(EOEditingContext editingContext, EOQualifier qualifier, NSArray sortOrderings) {

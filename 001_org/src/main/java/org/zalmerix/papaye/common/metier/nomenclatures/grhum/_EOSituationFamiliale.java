@@ -7,8 +7,9 @@ import com.webobjects.eocontrol.EOQualifier;
 import com.webobjects.foundation.NSArray;
 
 /**
- * Base record for the SituationFamiliale entity (table GRHUM.SITUATION_FAMILIALE). The *_KEY constants are the attribute and
- * relationship names of the model, used with storedValueForKey and in qualifiers.
+ * Base record for the SituationFamiliale entity (table GRHUM.SITUATION_FAMILIALE).
+ * The *_KEY constants are the attribute and relationship names of the model, used with
+ * storedValueForKey and in qualifiers.
  */
 public abstract class _EOSituationFamiliale extends EOGenericRecord {
 

@@ -7,8 +7,9 @@ import com.webobjects.eocontrol.EOQualifier;
 import com.webobjects.foundation.NSArray;
 
 /**
- * Base record for the TypeContratTravail entity (table GRHUM.TYPE_CONTRAT_TRAVAIL). The *_KEY constants are the attribute and
- * relationship names of the model, used with storedValueForKey and in qualifiers.
+ * Base record for the TypeContratTravail entity (table GRHUM.TYPE_CONTRAT_TRAVAIL).
+ * The *_KEY constants are the attribute and relationship names of the model, used with
+ * storedValueForKey and in qualifiers.
  */
 public abstract class _EOTypeContratTravail extends EOGenericRecord {
 
@@ -28,8 +29,16 @@ public abstract class _EOTypeContratTravail extends EOGenericRecord {
 		return (String) storedValueForKey(C_TYPE_CONTRAT_TRAV_KEY);
 	}
 
+	public void setCTypeContratTrav(String value) {
+		takeStoredValueForKey(value, C_TYPE_CONTRAT_TRAV_KEY);
+	}
+
 	public String llTypeContratTrav() {
 		return (String) storedValueForKey(LL_TYPE_CONTRAT_TRAV_KEY);
+	}
+
+	public void setLlTypeContratTrav(String value) {
+		takeStoredValueForKey(value, LL_TYPE_CONTRAT_TRAV_KEY);
 	}
 
 	public static NSArray fetchAll(EOEditingContext editingContext, EOQualifier qualifier, NSArray sortOrderings) {

@@ -8,4 +8,9 @@ public class EOPayeCategorieRubrique extends _EOPayeCategorieRubrique {
 	public EOPayeCategorieRubrique() {
 		super();
 	}
+
+	/** Libelle affiche dans les listes deroulantes de categories. */
+	public String toString() {
+		return categorieLibelle();
+	}
 }

@@ -8,4 +8,9 @@ public class EOPayeCategorieStatut extends _EOPayeCategorieStatut {
 	public EOPayeCategorieStatut() {
 		super();
 	}
+
+	/** Libelle affiche dans les listes deroulantes de categories. */
+	public String toString() {
+		return categorieLibelle();
+	}
 }

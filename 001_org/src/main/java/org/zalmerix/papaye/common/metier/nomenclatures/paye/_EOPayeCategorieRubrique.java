@@ -7,8 +7,9 @@ import com.webobjects.eocontrol.EOQualifier;
 import com.webobjects.foundation.NSArray;
 
 /**
- * Base record for the PayeCategorieRubrique entity (table JEFY_PAYE.CATEGORIE_RUBRIQUE). The *_KEY constants are the attribute and
- * relationship names of the model, used with storedValueForKey and in qualifiers.
+ * Base record for the PayeCategorieRubrique entity (table JEFY_PAYE.CATEGORIE_RUBRIQUE).
+ * The *_KEY constants are the attribute and relationship names of the model, used with
+ * storedValueForKey and in qualifiers.
  */
 public abstract class _EOPayeCategorieRubrique extends EOGenericRecord {
 
@@ -25,6 +26,10 @@ public abstract class _EOPayeCategorieRubrique extends EOGenericRecord {
 
 	public String categorieLibelle() {
 		return (String) storedValueForKey(CATEGORIE_LIBELLE_KEY);
+	}
+
+	public void setCategorieLibelle(String value) {
+		takeStoredValueForKey(value, CATEGORIE_LIBELLE_KEY);
 	}
 
 	public static NSArray fetchAll(EOEditingContext editingContext, EOQualifier qualifier, NSArray sortOrderings) {

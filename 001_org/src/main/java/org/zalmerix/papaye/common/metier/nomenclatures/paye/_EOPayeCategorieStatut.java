@@ -7,8 +7,9 @@ import com.webobjects.eocontrol.EOQualifier;
 import com.webobjects.foundation.NSArray;
 
 /**
- * Base record for the PayeCategorieStatut entity (table JEFY_PAYE.PAYE_CATEGORIE_STATUT). The *_KEY constants are the attribute and
- * relationship names of the model, used with storedValueForKey and in qualifiers.
+ * Base record for the PayeCategorieStatut entity (table JEFY_PAYE.PAYE_CATEGORIE_STATUT).
+ * The *_KEY constants are the attribute and relationship names of the model, used with
+ * storedValueForKey and in qualifiers.
  */
 public abstract class _EOPayeCategorieStatut extends EOGenericRecord {
 
@@ -25,6 +26,10 @@ public abstract class _EOPayeCategorieStatut extends EOGenericRecord {
 
 	public String categorieLibelle() {
 		return (String) storedValueForKey(CATEGORIE_LIBELLE_KEY);
+	}
+
+	public void setCategorieLibelle(String value) {
+		takeStoredValueForKey(value, CATEGORIE_LIBELLE_KEY);
 	}
 
 	public static NSArray fetchAll(EOEditingContext editingContext, EOQualifier qualifier, NSArray sortOrderings) {

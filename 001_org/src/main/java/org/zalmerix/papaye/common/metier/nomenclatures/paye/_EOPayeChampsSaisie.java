@@ -7,8 +7,9 @@ import com.webobjects.eocontrol.EOQualifier;
 import com.webobjects.foundation.NSArray;
 
 /**
- * Base record for the PayeChampsSaisie entity (table JEFY_PAYE.PAYE_CHAMPS_SAISIE). The *_KEY constants are the attribute and
- * relationship names of the model, used with storedValueForKey and in qualifiers.
+ * Base record for the PayeChampsSaisie entity (table JEFY_PAYE.PAYE_CHAMPS_SAISIE).
+ * The *_KEY constants are the attribute and relationship names of the model, used with
+ * storedValueForKey and in qualifiers.
  */
 public abstract class _EOPayeChampsSaisie extends EOGenericRecord {
 

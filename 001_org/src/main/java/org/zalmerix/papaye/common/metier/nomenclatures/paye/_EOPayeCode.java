@@ -7,8 +7,9 @@ import com.webobjects.eocontrol.EOQualifier;
 import com.webobjects.foundation.NSArray;
 
 /**
- * Base record for the PayeCode entity (table JEFY_PAYE.PAYE_CODE). The *_KEY constants are the attribute and
- * relationship names of the model, used with storedValueForKey and in qualifiers.
+ * Base record for the PayeCode entity (table JEFY_PAYE.PAYE_CODE).
+ * The *_KEY constants are the attribute and relationship names of the model, used with
+ * storedValueForKey and in qualifiers.
  */
 public abstract class _EOPayeCode extends EOGenericRecord {
 
@@ -28,8 +29,16 @@ public abstract class _EOPayeCode extends EOGenericRecord {
 		return (String) storedValueForKey(PCOD_CODE_KEY);
 	}
 
+	public void setPcodCode(String value) {
+		takeStoredValueForKey(value, PCOD_CODE_KEY);
+	}
+
 	public String pcodLibelle() {
 		return (String) storedValueForKey(PCOD_LIBELLE_KEY);
+	}
+
+	public void setPcodLibelle(String value) {
+		takeStoredValueForKey(value, PCOD_LIBELLE_KEY);
 	}
 
 	public static NSArray fetchAll(EOEditingContext editingContext, EOQualifier qualifier, NSArray sortOrderings) {

@@ -8,8 +8,9 @@ import com.webobjects.foundation.NSArray;
 import com.webobjects.foundation.NSTimestamp;
 
 /**
- * Base record for the PayeMois entity (table JEFY_PAYE.PAYE_MOIS). The *_KEY constants are the attribute and
- * relationship names of the model, used with storedValueForKey and in qualifiers.
+ * Base record for the PayeMois entity (table JEFY_PAYE.PAYE_MOIS).
+ * The *_KEY constants are the attribute and relationship names of the model, used with
+ * storedValueForKey and in qualifiers.
  */
 public abstract class _EOPayeMois extends EOGenericRecord {
 
@@ -33,24 +34,48 @@ public abstract class _EOPayeMois extends EOGenericRecord {
 		return (Integer) storedValueForKey(MOIS_ANNEE_KEY);
 	}
 
+	public void setMoisAnnee(Integer value) {
+		takeStoredValueForKey(value, MOIS_ANNEE_KEY);
+	}
+
 	public Integer moisCode() {
 		return (Integer) storedValueForKey(MOIS_CODE_KEY);
+	}
+
+	public void setMoisCode(Integer value) {
+		takeStoredValueForKey(value, MOIS_CODE_KEY);
 	}
 
 	public String moisComplet() {
 		return (String) storedValueForKey(MOIS_COMPLET_KEY);
 	}
 
+	public void setMoisComplet(String value) {
+		takeStoredValueForKey(value, MOIS_COMPLET_KEY);
+	}
+
 	public String moisLibelle() {
 		return (String) storedValueForKey(MOIS_LIBELLE_KEY);
+	}
+
+	public void setMoisLibelle(String value) {
+		takeStoredValueForKey(value, MOIS_LIBELLE_KEY);
 	}
 
 	public NSTimestamp moisDebut() {
 		return (NSTimestamp) storedValueForKey(MOIS_DEBUT_KEY);
 	}
 
+	public void setMoisDebut(NSTimestamp value) {
+		takeStoredValueForKey(value, MOIS_DEBUT_KEY);
+	}
+
 	public NSTimestamp moisFin() {
 		return (NSTimestamp) storedValueForKey(MOIS_FIN_KEY);
+	}
+
+	public void setMoisFin(NSTimestamp value) {
+		takeStoredValueForKey(value, MOIS_FIN_KEY);
 	}
 
 	public static NSArray fetchAll(EOEditingContext editingContext, EOQualifier qualifier, NSArray sortOrderings) {

@@ -7,8 +7,9 @@ import com.webobjects.eocontrol.EOQualifier;
 import com.webobjects.foundation.NSArray;
 
 /**
- * Base record for the PayeMutuelle entity (table JEFY_PAYE.PAYE_MUTUELLE). The *_KEY constants are the attribute and
- * relationship names of the model, used with storedValueForKey and in qualifiers.
+ * Base record for the PayeMutuelle entity (table JEFY_PAYE.PAYE_MUTUELLE).
+ * The *_KEY constants are the attribute and relationship names of the model, used with
+ * storedValueForKey and in qualifiers.
  */
 public abstract class _EOPayeMutuelle extends EOGenericRecord {
 
@@ -28,6 +29,10 @@ public abstract class _EOPayeMutuelle extends EOGenericRecord {
 
 	public String pmutLibelle() {
 		return (String) storedValueForKey(PMUT_LIBELLE_KEY);
+	}
+
+	public void setPmutLibelle(String value) {
+		takeStoredValueForKey(value, PMUT_LIBELLE_KEY);
 	}
 
 	public EOPayeRubrique rubrique() {

@@ -9,8 +9,9 @@ import com.webobjects.foundation.NSArray;
 import java.math.BigDecimal;
 
 /**
- * Base record for the PayeParam entity (table JEFY_PAYE.PAYE_PARAM). The *_KEY constants are the attribute and
- * relationship names of the model, used with storedValueForKey and in qualifiers.
+ * Base record for the PayeParam entity (table JEFY_PAYE.PAYE_PARAM).
+ * The *_KEY constants are the attribute and relationship names of the model, used with
+ * storedValueForKey and in qualifiers.
  */
 public abstract class _EOPayeParam extends EOGenericRecord {
 

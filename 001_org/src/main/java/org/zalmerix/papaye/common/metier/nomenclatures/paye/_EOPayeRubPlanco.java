@@ -9,8 +9,9 @@ import com.webobjects.foundation.NSArray;
 import org.zalmerix.papaye.common.metier.compta.EOPlanComptableExer;
 
 /**
- * Base record for the PayeRubPlanco entity (table JEFY_PAYE.PAYE_RUB_PLANCO). The *_KEY constants are the attribute and
- * relationship names of the model, used with storedValueForKey and in qualifiers.
+ * Base record for the PayeRubPlanco entity (table JEFY_PAYE.PAYE_RUB_PLANCO).
+ * The *_KEY constants are the attribute and relationship names of the model, used with
+ * storedValueForKey and in qualifiers.
  */
 public abstract class _EOPayeRubPlanco extends EOGenericRecord {
 
@@ -30,8 +31,38 @@ public abstract class _EOPayeRubPlanco extends EOGenericRecord {
 		return (EOPlanComptableExer) storedValueForKey(IMPUTATION_KEY);
 	}
 
+	/**
+	 * Null unlinks the current imputation from both sides; a non-null value is linked on both sides so
+	 * that the inverse relationship stays consistent in memory.
+	 */
+	public void setImputationRelationship(EOPlanComptableExer value) {
+		if (value == null) {
+			EOPlanComptableExer oldValue = imputation();
+			if (oldValue != null) {
+				removeObjectFromBothSidesOfRelationshipWithKey(oldValue, IMPUTATION_KEY);
+			}
+		} else {
+			addObjectToBothSidesOfRelationshipWithKey(value, IMPUTATION_KEY);
+		}
+	}
+
 	public EOPlanComptableExer ventilation() {
 		return (EOPlanComptableExer) storedValueForKey(VENTILATION_KEY);
+	}
+
+	/**
+	 * Null unlinks the current ventilation from both sides; a non-null value is linked on both sides so
+	 * that the inverse relationship stays consistent in memory.
+	 */
+	public void setVentilationRelationship(EOPlanComptableExer value) {
+		if (value == null) {
+			EOPlanComptableExer oldValue = ventilation();
+			if (oldValue != null) {
+				removeObjectFromBothSidesOfRelationshipWithKey(oldValue, VENTILATION_KEY);
+			}
+		} else {
+			addObjectToBothSidesOfRelationshipWithKey(value, VENTILATION_KEY);
+		}
 	}
 
 	public static NSArray fetchAll(EOEditingContext editingContext, EOQualifier qualifier, NSArray sortOrderings) {

@@ -7,8 +7,9 @@ import com.webobjects.eocontrol.EOQualifier;
 import com.webobjects.foundation.NSArray;
 
 /**
- * Base record for the PayeRubrique entity (table JEFY_PAYE.PAYE_RUBRIQUE). The *_KEY constants are the attribute and
- * relationship names of the model, used with storedValueForKey and in qualifiers.
+ * Base record for the PayeRubrique entity (table JEFY_PAYE.PAYE_RUBRIQUE).
+ * The *_KEY constants are the attribute and relationship names of the model, used with
+ * storedValueForKey and in qualifiers.
  */
 public abstract class _EOPayeRubrique extends EOGenericRecord {
 
@@ -36,28 +37,56 @@ public abstract class _EOPayeRubrique extends EOGenericRecord {
 		return (String) storedValueForKey(PRUB_LIBELLE_KEY);
 	}
 
+	public void setPrubLibelle(String value) {
+		takeStoredValueForKey(value, PRUB_LIBELLE_KEY);
+	}
+
 	public String prubLibelleImp() {
 		return (String) storedValueForKey(PRUB_LIBELLE_IMP_KEY);
+	}
+
+	public void setPrubLibelleImp(String value) {
+		takeStoredValueForKey(value, PRUB_LIBELLE_IMP_KEY);
 	}
 
 	public String prubMode() {
 		return (String) storedValueForKey(PRUB_MODE_KEY);
 	}
 
+	public void setPrubMode(String value) {
+		takeStoredValueForKey(value, PRUB_MODE_KEY);
+	}
+
 	public String prubType() {
 		return (String) storedValueForKey(PRUB_TYPE_KEY);
+	}
+
+	public void setPrubType(String value) {
+		takeStoredValueForKey(value, PRUB_TYPE_KEY);
 	}
 
 	public String temImposable() {
 		return (String) storedValueForKey(TEM_IMPOSABLE_KEY);
 	}
 
+	public void setTemImposable(String value) {
+		takeStoredValueForKey(value, TEM_IMPOSABLE_KEY);
+	}
+
 	public String temImputationBrut() {
 		return (String) storedValueForKey(TEM_IMPUTATION_BRUT_KEY);
 	}
 
+	public void setTemImputationBrut(String value) {
+		takeStoredValueForKey(value, TEM_IMPUTATION_BRUT_KEY);
+	}
+
 	public String temRetenue() {
 		return (String) storedValueForKey(TEM_RETENUE_KEY);
+	}
+
+	public void setTemRetenue(String value) {
+		takeStoredValueForKey(value, TEM_RETENUE_KEY);
 	}
 
 	public EOPayeCategorieRubrique toCategorie() {

@@ -7,8 +7,9 @@ import com.webobjects.eocontrol.EOQualifier;
 import com.webobjects.foundation.NSArray;
 
 /**
- * Base record for the PayeValeur entity (table JEFY_PAYE.PAYE_VALEUR). The *_KEY constants are the attribute and
- * relationship names of the model, used with storedValueForKey and in qualifiers.
+ * Base record for the PayeValeur entity (table JEFY_PAYE.PAYE_VALEUR).
+ * The *_KEY constants are the attribute and relationship names of the model, used with
+ * storedValueForKey and in qualifiers.
  */
 public abstract class _EOPayeValeur extends EOGenericRecord {
 
@@ -25,6 +26,10 @@ public abstract class _EOPayeValeur extends EOGenericRecord {
 
 	public String pvalLibelle() {
 		return (String) storedValueForKey(PVAL_LIBELLE_KEY);
+	}
+
+	public void setPvalLibelle(String value) {
+		takeStoredValueForKey(value, PVAL_LIBELLE_KEY);
 	}
 
 	public static NSArray fetchAll(EOEditingContext editingContext, EOQualifier qualifier, NSArray sortOrderings) {
