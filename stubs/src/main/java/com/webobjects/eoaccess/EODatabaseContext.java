@@ -23,7 +23,9 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.WeakHashMap;
 
+import com.webobjects.eocontrol.EOCustomObject;
 import com.webobjects.eocontrol.EOEditingContext;
 import com.webobjects.eocontrol.EOEnterpriseObject;
 import com.webobjects.eocontrol.EOFetchSpecification;
@@ -44,6 +46,8 @@ public class EODatabaseContext extends EOObjectStore {
 
 	private final EOModel model;
 	private final Connection connection;
+	/** Le contenu lu en base des relations a travers une jointure, par objet : seules celles qui en different sont ecrites. */
+	private final Map<EOEnterpriseObject, Map<String, NSArray>> jointuresLues = new WeakHashMap<EOEnterpriseObject, Map<String, NSArray>>();
 
 	/** Ouvre la base, cree les tables absentes du modele et charge seed.sql dans une base vide. */
 	public EODatabaseContext(EOModel model, String url) {
@@ -96,6 +100,7 @@ public class EODatabaseContext extends EOObjectStore {
 		return nom.toString();
 	}
 
+	/** Les tables du modele absentes (les vues que le seed a mises a la place de tables restent telles quelles). */
 	private void creerTables() throws SQLException {
 		Map<String, Map<String, String>> tables = new LinkedHashMap<String, Map<String, String>>();
 		Set<String> schemas = new LinkedHashSet<String>();
@@ -109,6 +114,13 @@ public class EODatabaseContext extends EOObjectStore {
 		try (Statement st = connection.createStatement()) {
 			for (String schema : schemas)
 				st.execute("CREATE SCHEMA IF NOT EXISTS " + colonne(schema));
+			try (ResultSet rs = st.executeQuery("SELECT TABLE_SCHEMA, TABLE_NAME FROM INFORMATION_SCHEMA.TABLES WHERE TABLE_TYPE = 'VIEW'")) {
+				while (rs.next()) {
+					tables.remove(colonne(rs.getString(1)) + "." + colonne(rs.getString(2)));
+					if ("PUBLIC".equals(rs.getString(1)))
+						tables.remove(colonne(rs.getString(2)));
+				}
+			}
 			for (Map.Entry<String, Map<String, String>> table : tables.entrySet()) {
 				StringBuilder sql = new StringBuilder("CREATE TABLE IF NOT EXISTS " + table.getKey() + " (");
 				String separateur = "";
@@ -237,12 +249,15 @@ public class EODatabaseContext extends EOObjectStore {
 		return new EOKeyGlobalID(entite.name(), valeurs);
 	}
 
-	/** L'identifiant de la destination d'une relation to-one pour la valeur de l'attribut source (null si aucune). */
+	/**
+	 * L'identifiant de la destination d'une relation to-one pour la valeur de l'attribut source (null si aucune) ; quand
+	 * plusieurs relations partagent l'attribut source, seules celles dont la ligne existe ont une destination.
+	 */
 	private EOKeyGlobalID globalIDDestination(EORelationship relation, Object valeurSource, Map<List<Object>, Map<String, Object>> cache) {
 		if (valeurSource == null)
 			return null;
 		EOEntity destination = relation.destinationEntity();
-		if (relation.joinsDestinationKey())
+		if (relation.joinsDestinationKey() && !relation.sharesSourceAttribute())
 			return new EOKeyGlobalID(destination.name(), new Object[] { relation.destinationAttribute().convertirValeur(valeurSource) });
 		Map<String, Object> ligne = ligneUnique(destination, relation.destinationAttribute(), valeurSource, cache);
 		return ligne != null ? globalID(destination, ligne) : null;
@@ -333,6 +348,18 @@ public class EODatabaseContext extends EOObjectStore {
 		return objet;
 	}
 
+	/** Vrai quand les deux tableaux ont les memes objets. */
+	static boolean memesMembres(NSArray<?> a, NSArray<?> b) {
+		if (a == null || b == null || a.count() != b.count())
+			return false;
+		Set<Object> membres = java.util.Collections.newSetFromMap(new IdentityHashMap<Object, Boolean>());
+		membres.addAll(a);
+		for (Object membre : b)
+			if (!membres.contains(membre))
+				return false;
+		return true;
+	}
+
 	private NSMutableArray<EOEnterpriseObject> objetsDeLignes(EOEntity entite, List<Map<String, Object>> lignes, EOEditingContext ec) {
 		Set<EOEnterpriseObject> modifies = java.util.Collections.newSetFromMap(new IdentityHashMap<EOEnterpriseObject, Boolean>());
 		modifies.addAll(ec.updatedObjects());
@@ -386,7 +413,11 @@ public class EODatabaseContext extends EOObjectStore {
 		Object valeur = indexCle >= 0 ? source.keyValues()[indexCle] : ec.objectForGlobalID(gid).storedValueForKey(relation.sourceAttribute().name());
 		if (valeur == null)
 			return new NSMutableArray();
-		return objetsDeLignes(relation.destinationEntity(), lignesMembres(relation, valeur), ec);
+		NSMutableArray<EOEnterpriseObject> membres = objetsDeLignes(relation.destinationEntity(), lignesMembres(relation, valeur), ec);
+		EOEnterpriseObject objet = ec.objectForGlobalID(gid);
+		if (relation.isFlattened() && objet != null)
+			jointuresLues.computeIfAbsent(objet, o -> new HashMap<String, NSArray>()).put(cle, new NSArray<EOEnterpriseObject>(membres));
+		return membres;
 	}
 
 	public synchronized void refaultObject(EOEnterpriseObject objet, EOGlobalID gid, EOEditingContext ec) {
@@ -408,6 +439,7 @@ public class EODatabaseContext extends EOObjectStore {
 		NSArray<EOEnterpriseObject> supprimes = ec.deletedObjects();
 		Map<EOEnterpriseObject, EOKeyGlobalID> nouveauxIDs = new IdentityHashMap<EOEnterpriseObject, EOKeyGlobalID>();
 		Map<EOEnterpriseObject, Map<String, Object>> valeursAvant = new IdentityHashMap<EOEnterpriseObject, Map<String, Object>>();
+		Map<EOEnterpriseObject, Map<String, NSArray>> jointuresEcrites;
 		try {
 			connection.setAutoCommit(false);
 			Map<String, Object> derniersNumeros = new HashMap<String, Object>();
@@ -426,6 +458,9 @@ public class EODatabaseContext extends EOObjectStore {
 				affecterClesEtrangeres(entite, objet, ligneDeCle(gid), ec, nouveauxIDs);
 				mettreAJour(entite, objet, gid);
 			}
+			Set<EOEnterpriseObject> ensembleSupprimes = java.util.Collections.newSetFromMap(new IdentityHashMap<EOEnterpriseObject, Boolean>());
+			ensembleSupprimes.addAll(supprimes);
+			jointuresEcrites = ecrireJointures(ec, ensembleSupprimes, derniersNumeros);
 			for (EOEnterpriseObject objet : supprimes)
 				supprimer(entiteDeLObjet(objet), (EOKeyGlobalID) ec.globalIDForObject(objet));
 			connection.commit();
@@ -452,6 +487,8 @@ public class EODatabaseContext extends EOObjectStore {
 				throw new IllegalStateException(e.getMessage(), e);
 			}
 		}
+		for (Map.Entry<EOEnterpriseObject, Map<String, NSArray>> ecrites : jointuresEcrites.entrySet())
+			jointuresLues.computeIfAbsent(ecrites.getKey(), o -> new HashMap<String, NSArray>()).putAll(ecrites.getValue());
 		for (EOEnterpriseObject objet : inseres)
 			ec.recordPermanentGlobalID(objet, nouveauxIDs.get(objet));
 		for (EOEnterpriseObject objet : inseres)
@@ -499,30 +536,52 @@ public class EODatabaseContext extends EOObjectStore {
 			return;
 		for (EORelationship relation : entiteDeLObjet(objet).relationships())
 			if (!relation.isToMany()) {
-				Object destination = objet.storedValueForKey(relation.name());
+				Object destination = valeurBrute(objet, relation.name());
+				if (destination instanceof EOGlobalID && ((EOGlobalID) destination).isTemporary())
+					destination = objet.editingContext().objectForGlobalID((EOGlobalID) destination);
 				if (destination instanceof EOEnterpriseObject && aInserer.contains(destination))
 					placer((EOEnterpriseObject) destination, aInserer, vus, ordre);
 			}
 		ordre.add(objet);
 	}
 
-	/** La valeur de jointure de la destination d'une relation to-one de l'objet (null sans destination). */
+	/** La destination d'une relation a un, sans la lire (son identifiant si elle en a un). */
+	private static Object valeurBrute(EOEnterpriseObject objet, String cle) {
+		return objet.snapshot().objectForKey(cle);
+	}
+
+	/**
+	 * La valeur de jointure de la destination d'une relation to-one de l'objet (null sans destination) ; une
+	 * destination pas encore lue donne la valeur de son identifiant sans etre lue.
+	 */
 	private Object valeurDeDestination(EORelationship relation, EOEnterpriseObject objet, EOEditingContext ec, Map<EOEnterpriseObject, EOKeyGlobalID> nouveauxIDs) {
-		Object destination = objet.storedValueForKey(relation.name());
+		Object destination = valeurBrute(objet, relation.name());
 		if (destination == null || destination == NSKeyValueCoding.NullValue)
 			return null;
-		EOEnterpriseObject eo = (EOEnterpriseObject) destination;
-		EOEntity entiteDestination = relation.destinationEntity();
-		int indexCle = entiteDestination.primaryKeyAttributes().indexOf(relation.destinationAttribute());
-		EOGlobalID gid = nouveauxIDs.containsKey(eo) ? nouveauxIDs.get(eo) : ec.globalIDForObject(eo);
+		int indexCle = relation.destinationEntity().primaryKeyAttributes().indexOf(relation.destinationAttribute());
+		EOGlobalID gid;
+		if (destination instanceof EOGlobalID) {
+			gid = (EOGlobalID) destination;
+			if (gid.isTemporary())
+				destination = ec.objectForGlobalID(gid);
+		}
+		if (destination instanceof EOEnterpriseObject) {
+			EOEnterpriseObject eo = (EOEnterpriseObject) destination;
+			gid = nouveauxIDs.containsKey(eo) ? nouveauxIDs.get(eo) : ec.globalIDForObject(eo);
+		}
+		else
+			gid = (EOGlobalID) destination;
 		if (indexCle >= 0 && gid instanceof EOKeyGlobalID)
 			return ((EOKeyGlobalID) gid).keyValues()[indexCle];
-		return valeurAttribut(eo, relation.destinationAttribute());
+		if (destination instanceof EOEnterpriseObject)
+			return valeurAttribut((EOEnterpriseObject) destination, relation.destinationAttribute());
+		return valeurAttribut(ec.faultForGlobalID(gid, ec), relation.destinationAttribute());
 	}
 
 	/**
 	 * Les cles etrangeres viennent des destinations des relations to-one ; un attribut change a la main sans
-	 * que la relation change (par rapport a la ligne en base) est garde.
+	 * que la relation change (par rapport a la ligne en base) est garde. Quand plusieurs relations partagent
+	 * l'attribut, une destination presente qui differe de la base le donne ; sinon l'attribut reste.
 	 */
 	private void affecterClesEtrangeres(EOEntity entite, EOEnterpriseObject objet, Map<String, Object> ligneEnBase, EOEditingContext ec, Map<EOEnterpriseObject, EOKeyGlobalID> nouveauxIDs) {
 		for (EORelationship relation : entite.relationships()) {
@@ -530,10 +589,11 @@ public class EODatabaseContext extends EOObjectStore {
 				continue;
 			EOAttribute attribut = relation.sourceAttribute();
 			Object valeurRelation = attribut.convertirValeur(valeurDeDestination(relation, objet, ec, nouveauxIDs));
-			Object valeurAttribut = valeurAttribut(objet, attribut);
-			if (ligneEnBase == null ? valeurRelation == null : egales(valeurRelation, ligneEnBase.get(attribut.name())))
+			Object valeurEnBase = ligneEnBase == null ? null : ligneEnBase.get(attribut.name());
+			if (relation.sharesSourceAttribute() ? valeurRelation == null || egales(valeurRelation, valeurEnBase)
+					: ligneEnBase == null ? valeurRelation == null : egales(valeurRelation, valeurEnBase))
 				continue;
-			if (!egales(valeurRelation, valeurAttribut))
+			if (!egales(valeurRelation, valeurAttribut(objet, attribut)))
 				objet.takeStoredValueForKey(valeurRelation, attribut.name());
 		}
 	}
@@ -549,11 +609,15 @@ public class EODatabaseContext extends EOObjectStore {
 	 * et en tenant compte des insertions de la transaction.
 	 */
 	private void affecterCle(EOEntity entite, EOEnterpriseObject objet, Map<String, Object> derniersNumeros) throws SQLException {
-		if (entite.primaryKeyAttributes().size() != 1)
-			return;
-		EOAttribute cle = entite.primaryKeyAttributes().get(0);
-		if (valeurAttribut(objet, cle) != null || !List.of("int", "long", "decimal", "double").contains(cle.valueType()))
-			return;
+		if (cleANumeroter(entite) && valeurAttribut(objet, entite.primaryKeyAttributes().get(0)) == null)
+			objet.takeStoredValueForKey(prochaineCle(entite, derniersNumeros), entite.primaryKeyAttributes().get(0).name());
+	}
+
+	private static boolean cleANumeroter(EOEntity entite) {
+		return entite.primaryKeyAttributes().size() == 1 && List.of("int", "long", "decimal", "double").contains(entite.primaryKeyAttributes().get(0).valueType());
+	}
+
+	private Object prochaineCle(EOEntity entite, Map<String, Object> derniersNumeros) throws SQLException {
 		String compteur = table(entite.keyGroup().get(0)) + "." + colonne(entite.keyGroup().get(0).primaryKeyAttributes().get(0).columnName());
 		BigDecimal numero = (BigDecimal) derniersNumeros.get(compteur);
 		if (numero == null) {
@@ -569,7 +633,71 @@ public class EODatabaseContext extends EOObjectStore {
 		}
 		numero = numero.add(BigDecimal.ONE);
 		derniersNumeros.put(compteur, numero);
-		objet.takeStoredValueForKey(cle.convertirValeur(numero), cle.name());
+		return entite.primaryKeyAttributes().get(0).convertirValeur(numero);
+	}
+
+	/**
+	 * Les relations a plusieurs a travers une jointure chargees dans les objets de ec et changees depuis leur lecture :
+	 * lignes de jointure ajoutees et retirees ; rend leur nouveau contenu, a retenir comme lu une fois la transaction validee.
+	 */
+	private Map<EOEnterpriseObject, Map<String, NSArray>> ecrireJointures(EOEditingContext ec, Set<EOEnterpriseObject> supprimes, Map<String, Object> derniersNumeros) throws SQLException {
+		Map<EOEnterpriseObject, Map<String, NSArray>> ecrites = new IdentityHashMap<EOEnterpriseObject, Map<String, NSArray>>();
+		for (Object o : ec.registeredObjects()) {
+			EOEnterpriseObject objet = (EOEnterpriseObject) o;
+			EOEntity entite = model.entityNamed(objet.entityName());
+			if (entite == null || supprimes.contains(objet) || !(objet instanceof EOCustomObject))
+				continue;
+			for (EORelationship relation : entite.relationships()) {
+				Object membres = ((EOCustomObject) objet)._valeurBrute(relation.name());
+				if (!relation.isFlattened() || !(membres instanceof NSArray)
+						|| memesMembres((NSArray<?>) membres, jointuresLues.getOrDefault(objet, Map.of()).get(relation.name())))
+					continue;
+				ecrites.computeIfAbsent(objet, cleObjet -> new HashMap<String, NSArray>()).put(relation.name(), new NSArray<Object>((NSArray<?>) membres));
+				Object source = valeurAttribut(objet, relation.sourceAttribute());
+				EOAttribute versSource = relation.joinSourceAttribute();
+				EOAttribute versDestination = relation.joinDestinationAttribute();
+				List<Object> voulues = new ArrayList<Object>();
+				for (Object membre : (NSArray<?>) membres)
+					voulues.add(versDestination.convertirValeur(valeurAttribut((EOEnterpriseObject) membre, relation.destinationAttribute())));
+				List<Object> actuelles = new ArrayList<Object>();
+				for (Map<String, Object> jointure : lignes(relation.joinEntity(), List.of(versSource), new Object[] { source }))
+					actuelles.add(jointure.get(versDestination.name()));
+				for (Object valeur : voulues)
+					if (valeur != null && !actuelles.contains(valeur)) {
+						insererJointure(relation, source, valeur, derniersNumeros);
+						actuelles.add(valeur);
+					}
+				for (Object valeur : actuelles)
+					if (!voulues.contains(valeur))
+						supprimerLignes(relation.joinEntity(), List.of(versSource, versDestination), new Object[] { source, valeur });
+			}
+		}
+		for (EOEnterpriseObject objet : supprimes)
+			for (EORelationship relation : entiteDeLObjet(objet).relationships())
+				if (relation.isFlattened())
+					supprimerLignes(relation.joinEntity(), List.of(relation.joinSourceAttribute()), new Object[] { valeurAttribut(objet, relation.sourceAttribute()) });
+		return ecrites;
+	}
+
+	private void insererJointure(EORelationship relation, Object source, Object destination, Map<String, Object> derniersNumeros) throws SQLException {
+		EOEntity jointure = relation.joinEntity();
+		Map<EOAttribute, Object> valeurs = new LinkedHashMap<EOAttribute, Object>();
+		valeurs.put(relation.joinSourceAttribute(), source);
+		valeurs.put(relation.joinDestinationAttribute(), destination);
+		if (cleANumeroter(jointure) && !valeurs.containsKey(jointure.primaryKeyAttributes().get(0)))
+			valeurs.put(jointure.primaryKeyAttributes().get(0), prochaineCle(jointure, derniersNumeros));
+		StringBuilder colonnes = new StringBuilder();
+		StringBuilder parametres = new StringBuilder();
+		for (EOAttribute attribut : valeurs.keySet()) {
+			colonnes.append(colonnes.length() > 0 ? ", " : "").append(colonne(attribut.columnName()));
+			parametres.append(parametres.length() > 0 ? ", ?" : "?");
+		}
+		try (PreparedStatement st = connection.prepareStatement("INSERT INTO " + table(jointure) + " (" + colonnes + ") VALUES (" + parametres + ")")) {
+			int i = 1;
+			for (Map.Entry<EOAttribute, Object> valeur : valeurs.entrySet())
+				st.setObject(i++, valeur.getKey().valeurJdbc(valeur.getValue()));
+			st.executeUpdate();
+		}
 	}
 
 	private static EOKeyGlobalID globalIDDeLObjet(EOEntity entite, EOEnterpriseObject objet) {
@@ -619,13 +747,16 @@ public class EODatabaseContext extends EOObjectStore {
 	}
 
 	private void supprimer(EOEntity entite, EOKeyGlobalID gid) throws SQLException {
-		List<EOAttribute> cles = entite.primaryKeyAttributes();
+		supprimerLignes(entite, entite.primaryKeyAttributes(), gid.keyValues());
+	}
+
+	private void supprimerLignes(EOEntity entite, List<EOAttribute> attributs, Object[] valeurs) throws SQLException {
 		StringBuilder sql = new StringBuilder("DELETE FROM " + table(entite));
-		for (int i = 0; i < cles.size(); i++)
-			sql.append(i == 0 ? " WHERE " : " AND ").append(colonne(cles.get(i).columnName())).append(" = ?");
+		for (int i = 0; i < attributs.size(); i++)
+			sql.append(i == 0 ? " WHERE " : " AND ").append(colonne(attributs.get(i).columnName())).append(" = ?");
 		try (PreparedStatement st = connection.prepareStatement(sql.toString())) {
-			for (int i = 0; i < cles.size(); i++)
-				st.setObject(i + 1, cles.get(i).valeurJdbc(gid.keyValues()[i]));
+			for (int i = 0; i < attributs.size(); i++)
+				st.setObject(i + 1, attributs.get(i).valeurJdbc(valeurs[i]));
 			st.executeUpdate();
 		}
 	}

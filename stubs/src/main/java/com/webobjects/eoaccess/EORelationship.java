@@ -13,6 +13,7 @@ public class EORelationship {
 	private final String joinSourceAttributeName;
 	private final String joinDestinationAttributeName;
 	private EORelationship inverse;
+	private Boolean partageSonAttributSource;
 
 	/**
 	 * one : sourceAttribute obligatoire, destinationAttribute null = la cle de la destination.
@@ -98,6 +99,17 @@ public class EORelationship {
 	public boolean joinsDestinationKey() {
 		EOEntity destination = destinationEntity();
 		return destination.primaryKeyAttributes().size() == 1 && destination.primaryKeyAttributes().get(0) == destinationAttribute();
+	}
+
+	/** Vrai pour une relation a un dont l'attribut source sert aussi a une autre relation a un de l'entite (PayeElement.payeOrdre). */
+	public boolean sharesSourceAttribute() {
+		if (partageSonAttributSource == null) {
+			partageSonAttributSource = Boolean.FALSE;
+			for (EORelationship autre : entity.relationships())
+				if (autre != this && !toMany && !autre.toMany && autre.sourceAttribute() == sourceAttribute())
+					partageSonAttributSource = Boolean.TRUE;
+		}
+		return partageSonAttributSource.booleanValue();
 	}
 
 	public EORelationship inverseRelationship() {

@@ -270,7 +270,7 @@ public class EOCustomObject implements EOEnterpriseObject {
 	}
 
 	/** La valeur gardee sans lire de relation (EOGlobalID pour une relation a un pas encore lue). */
-	Object _valeurBrute(String cle) {
+	public Object _valeurBrute(String cle) {
 		return valeurs.get(cle);
 	}
 

@@ -10,8 +10,10 @@ import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.IdentityHashMap;
+import java.util.List;
 import java.util.Map;
 
 import com.webobjects.appserver.WOApplication;
@@ -68,7 +70,18 @@ public class EODistributionContext {
 	/** Un message serialise (requete ou reponse). */
 	public static byte[] octets(Object message) throws IOException {
 		ByteArrayOutputStream tampon = new ByteArrayOutputStream();
-		try (ObjectOutputStream sortie = new ObjectOutputStream(tampon)) {
+		try (ObjectOutputStream sortie = new ObjectOutputStream(tampon) {
+			{
+				enableReplaceObject(true);
+			}
+
+			// Un objet metier restant dans le message (valeur d'un qualifier) passe par son identifiant.
+			protected Object replaceObject(Object objet) {
+				if (objet instanceof EOEnterpriseObject && ((EOEnterpriseObject)objet).editingContext() != null)
+					return ((EOEnterpriseObject)objet).editingContext().globalIDForObject((EOEnterpriseObject)objet);
+				return objet;
+			}
+		}) {
 			sortie.writeObject(message);
 		}
 		return tampon.toByteArray();
@@ -138,14 +151,18 @@ public class EODistributionContext {
 			NSMutableDictionary<String, String> toOne = new NSMutableDictionary<String, String>();
 			NSMutableDictionary<String, String> toMany = new NSMutableDictionary<String, String>();
 			NSMutableDictionary<String, String> inverses = new NSMutableDictionary<String, String>();
+			NSMutableArray<String> parJointure = new NSMutableArray<String>();
 			for (EORelationship relation : entite.relationships()) {
 				(relation.isToMany() ? toMany : toOne).setObjectForKey(relation.destinationEntity().name(), relation.name());
 				if (relation.inverseRelationship() != null)
 					inverses.setObjectForKey(relation.inverseRelationship().name(), relation.name());
+				if (relation.isFlattened())
+					parJointure.addObject(relation.name());
 			}
 			description.setObjectForKey(toOne, "toOneRelationships");
 			description.setObjectForKey(toMany, "toManyRelationships");
 			description.setObjectForKey(inverses, "inverseRelationships");
+			description.setObjectForKey(parJointure, "flattenedRelationships");
 			descriptions.addObject(description);
 		}
 		String classeCliente = WOApplication.application().settingForKey("ClientApplicationClass");
@@ -226,9 +243,11 @@ public class EODistributionContext {
 
 	/**
 	 * Applique dans l'editing context de la session les changements du client, sans enregistrer :
-	 * Object[] { inseres, modifies (Object[] { identifiant, entite, snapshot } chacun), identifiants supprimes }.
+	 * Object[] { inseres, modifies (Object[] { identifiant, entite, snapshot } chacun), identifiants supprimes,
+	 * relations a travers une jointure chargees (Object[] { identifiant, cle, NSArray des identifiants }) } ;
+	 * rend les objets dont une relation a travers une jointure a ete posee.
 	 */
-	private void appliquerChangements(Object[] changements) {
+	private List<EOEnterpriseObject> appliquerChangements(Object[] changements) {
 		Object[] inseres = (Object[]) changements[0];
 		Object[] modifies = (Object[]) changements[1];
 		Object[] supprimes = (Object[]) changements[2];
@@ -250,6 +269,23 @@ public class EODistributionContext {
 		}
 		for (Object gid : supprimes)
 			ec().deleteObject(ec().faultForGlobalID((EOGlobalID) gid, ec()));
+		List<EOEnterpriseObject> avecJointures = new ArrayList<EOEnterpriseObject>();
+		for (Object o : (Object[]) changements[3]) {
+			Object[] relation = (Object[]) o;
+			EOEnterpriseObject objet = (EOEnterpriseObject) depuisLeClient(relation[0], false);
+			objet.takeStoredValueForKey(new NSMutableArray<Object>((NSArray<?>) depuisLeClient(relation[2], false)), (String) relation[1]);
+			avecJointures.add(objet);
+		}
+		return avecJointures;
+	}
+
+	/** Defait dans l'editing context de la session ce que appliquerChangements y a mis. */
+	private void annulerChangements(List<EOEnterpriseObject> avecJointures) {
+		if (ec().hasChanges())
+			ec().revert();
+		for (EOEnterpriseObject objet : avecJointures)
+			if (ec().globalIDForObject(objet) != null)
+				objet.updateFromSnapshot(ec().committedSnapshotForObject(objet));
 	}
 
 	/**
@@ -257,12 +293,13 @@ public class EODistributionContext {
 	 * snapshots frais des modifies } (dans l'ordre de la requete).
 	 */
 	private Object[] enregistrer(Object[] changements) {
+		List<EOEnterpriseObject> avecJointures = new ArrayList<EOEnterpriseObject>();
 		try {
-			appliquerChangements(changements);
+			avecJointures = appliquerChangements(changements);
 			ec().saveChanges();
 		}
 		catch (RuntimeException e) {
-			ec().revert();
+			annulerChangements(avecJointures);
 			throw e;
 		}
 		Object[] inseres = (Object[]) changements[0];
@@ -301,9 +338,10 @@ public class EODistributionContext {
 	private Object invoquer(String cheminDeCles, String nomMethode, Class[] types, Object[] arguments, Object[] changementsPousses) throws Exception {
 		if (nomMethode == null || !nomMethode.startsWith(PrefixeInvocation))
 			throw new SecurityException("Methode " + nomMethode + " non invocable a distance (prefixe " + PrefixeInvocation + " attendu)");
+		List<EOEnterpriseObject> avecJointures = new ArrayList<EOEnterpriseObject>();
 		try {
 			if (changementsPousses != null)
-				appliquerChangements(changementsPousses);
+				avecJointures = appliquerChangements(changementsPousses);
 			Object cible = cible(cheminDeCles);
 			Method methode = cible.getClass().getMethod(nomMethode, types == null ? new Class[0] : types);
 			Object[] valeurs = new Object[arguments == null ? 0 : arguments.length];
@@ -321,8 +359,7 @@ public class EODistributionContext {
 			return versLeClient(resultat);
 		}
 		finally {
-			if (ec().hasChanges())
-				ec().revert();
+			annulerChangements(avecJointures);
 		}
 	}
 }

@@ -79,7 +79,7 @@ public class ApplicationClient extends EOApplication {
 
 		superviseur = new Superviseur(this, "Papaye - " + manager.getUtilisateur().individu().prenom() + " " + manager.getUtilisateur().individu().nomUsuel());
 		superviseur.mainWindow.setGlassPane(new BusyGlassPane());
-		superviseur.mainWindow.setVisible(true);
+		superviseur.open();
 	}
 
 	public Manager getManager() {

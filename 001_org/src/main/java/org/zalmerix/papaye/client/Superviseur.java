@@ -13,6 +13,9 @@ import javax.swing.JSplitPane;
 import javax.swing.JToggleButton;
 import javax.swing.WindowConstants;
 
+import org.zalmerix.papaye.client.agents.Agents;
+import org.zalmerix.papaye.client.contrats.Contrats;
+import org.zalmerix.papaye.client.contrats.ContratsMultiAgentsCtrl;
 import org.zalmerix.papaye.common.utilities.CocktailConstantes;
 
 /**
@@ -24,10 +27,13 @@ public class Superviseur {
 	public JFrame mainWindow;
 
 	private JToggleButton btnContrats, btnPayes;
+	private ApplicationClient app;
 	private JPanel swapView;
+	private JSplitPane panelAgents;
 	private JLabel messageUtilisateur;
 
 	public Superviseur(ApplicationClient app, String titre) {
+		this.app = app;
 		mainWindow = new JFrame(titre);
 		mainWindow.setDefaultCloseOperation(WindowConstants.DO_NOTHING_ON_CLOSE);
 		mainWindow.addWindowListener(new java.awt.event.WindowAdapter() {
@@ -44,6 +50,16 @@ public class Superviseur {
 		groupe.add(btnContrats);
 		groupe.add(btnPayes);
 		btnContrats.setSelected(true);
+		btnContrats.addActionListener(new java.awt.event.ActionListener() {
+			public void actionPerformed(java.awt.event.ActionEvent e) {
+				Agents.sharedInstance().setContentView("CONTRAT");
+			}
+		});
+		btnPayes.addActionListener(new java.awt.event.ActionListener() {
+			public void actionPerformed(java.awt.event.ActionEvent e) {
+				Agents.sharedInstance().setContentView("PAYE");
+			}
+		});
 		JPanel panelMenu = new JPanel(new FlowLayout(FlowLayout.LEFT));
 		panelMenu.add(btnContrats);
 		panelMenu.add(btnPayes);
@@ -53,10 +69,23 @@ public class Superviseur {
 		messageUtilisateur.setBorder(BorderFactory.createEmptyBorder(2, 6, 2, 6));
 
 		mainWindow.getContentPane().add(panelMenu, BorderLayout.NORTH);
-		mainWindow.getContentPane().add(new JSplitPane(JSplitPane.HORIZONTAL_SPLIT, new JPanel(new BorderLayout()), swapView), BorderLayout.CENTER);
+		panelAgents = new JSplitPane(JSplitPane.HORIZONTAL_SPLIT, new JPanel(), swapView);
+		mainWindow.getContentPane().add(panelAgents, BorderLayout.CENTER);
 		mainWindow.getContentPane().add(messageUtilisateur, BorderLayout.SOUTH);
 		mainWindow.setSize(1100, 750);
 		mainWindow.setLocationRelativeTo(null);
+	}
+
+	/**
+	 * The pages are built once the application holds this window, since they ask it for the
+	 * chosen view while they fill themselves.
+	 */
+	public void open() {
+		panelAgents.setLeftComponent(Agents.sharedInstance().getMainPanel());
+		swapView.add(Contrats.sharedInstance().getMainPanel(), "contrats");
+		swapView.add(ContratsMultiAgentsCtrl.sharedInstance(app.getEdc()).getMainPanel(), "multiContrats");
+		panelAgents.setDividerLocation(320);
+		mainWindow.setVisible(true);
 	}
 
 	public JFrame mainFrame() {

@@ -1,7 +1,19 @@
 package org.zalmerix.papaye.server;
 
+import com.webobjects.eocontrol.EOEditingContext;
+import com.webobjects.eocontrol.EOFetchSpecification;
+import com.webobjects.eocontrol.EOGlobalID;
+import com.webobjects.eocontrol.EOQualifier;
+import com.webobjects.eocontrol.EOSortOrdering;
+import com.webobjects.foundation.NSArray;
 import com.webobjects.foundation.NSDictionary;
 import com.webobjects.foundation.NSLog;
+import com.webobjects.foundation.NSMutableArray;
+import com.webobjects.foundation.NSTimestamp;
+
+import org.zalmerix.papaye.server.common.EOInfoBulletinSalaire;
+import org.zalmerix.papaye.server.metier.jefy_paye.EOPayeHisto;
+import org.zalmerix.papaye.server.metier.jefy_paye.EOPayeValid;
 
 import org.zalmerix.papaye.server.reports.ReportPdf;
 
@@ -44,5 +56,96 @@ public class RemoteCallPrint {
 	protected NSDictionary erreur(Exception e) {
 		NSLog.out.appendln("Erreur d'impression : " + e);
 		return new NSDictionary(e.getMessage() != null ? e.getMessage() : e.toString(), CLE_MESSAGE);
+	}
+
+	/**
+	 * Bulletins de salaire definitifs. Arguments par position : "", "", date de paiement (NSTimestamp),
+	 * puis l'identifiant global de chaque bulletin (PayePrepa, PayeValid ou PayeHisto).
+	 */
+	public NSDictionary clientSideRequestImprimerBS(NSArray arguments) {
+		try {
+			NSTimestamp datePaiement = arguments.objectAtIndex(2) instanceof NSTimestamp ? (NSTimestamp)arguments.objectAtIndex(2) : new NSTimestamp();
+			return reponse(editionBulletins("Bulletin de salaire", null, datePaiement, identifiants(arguments, 3)));
+		}
+		catch (Exception e) {
+			return erreur(e);
+		}
+	}
+
+	/**
+	 * Brouillons des bulletins en cours de verification. Arguments par position : libelle de
+	 * l'etablissement (SIRET) ou "", "", puis l'identifiant global de chaque bulletin.
+	 */
+	public NSDictionary clientSideRequestImprimerBrouillons(NSArray arguments) {
+		try {
+			String etablissement = (String)arguments.objectAtIndex(0);
+			return reponse(editionBulletins("Bulletin de salaire (brouillon)", etablissement.length() > 0 ? etablissement : null, null,
+					identifiants(arguments, 2)));
+		}
+		catch (Exception e) {
+			return erreur(e);
+		}
+	}
+
+	/**
+	 * Identifiants des bulletins : les arguments a partir de la position donnee.
+	 */
+	private NSArray identifiants(NSArray arguments, int debut) {
+		NSMutableArray identifiants = new NSMutableArray();
+		for (int i = debut; i < arguments.count(); i++)
+			identifiants.addObject(arguments.objectAtIndex(i));
+		return identifiants;
+	}
+
+	/**
+	 * Edition des bulletins : en-tete et totaux du bulletin en parametres, ses elements (par classement)
+	 * en tableau ; pour plusieurs bulletins, le tableau nomme l'agent de chaque ligne.
+	 */
+	private ReportPdf editionBulletins(String titre, String etablissement, NSTimestamp datePaiement, NSArray identifiants) throws Exception {
+		EOEditingContext ec = session.defaultEditingContext();
+		ReportPdf edition = new ReportPdf(titre);
+		if (identifiants.count() == 0)
+			throw new Exception("Aucun bulletin a imprimer");
+
+		for (int i = 0; i < identifiants.count(); i++) {
+			Object identifiant = identifiants.objectAtIndex(i);
+			EOInfoBulletinSalaire bulletin = (EOInfoBulletinSalaire)(identifiant instanceof EOGlobalID ? ec.faultForGlobalID((EOGlobalID)identifiant, ec) : identifiant);
+			String relation = bulletin instanceof EOPayeHisto ? "historique" : bulletin instanceof EOPayeValid ? "validation" : "preparation";
+			NSArray elements = ec.objectsWithFetchSpecification(new EOFetchSpecification("PayeElement",
+					EOQualifier.qualifierWithQualifierFormat(relation + " = %@", new NSArray(bulletin)),
+					new NSArray(EOSortOrdering.sortOrderingWithKey("prubClassement", EOSortOrdering.CompareAscending))));
+
+			if (identifiants.count() == 1) {
+				edition.ajouterParametre("Employeur", etablissement != null ? etablissement
+						: bulletin.structureSiret() != null ? bulletin.structureSiret().llStructure() : null);
+				edition.ajouterParametre("Agent", bulletin.contrat().individu().identite());
+				edition.ajouterParametre("N° INSEE", bulletin.contrat().individu().indNoInsee());
+				edition.ajouterParametre("Statut", bulletin.statut() != null ? bulletin.statut().valueForKey("pstaLibelle") : null);
+				edition.ajouterParametre("Mois", bulletin.mois().valueForKey("moisComplet"));
+				edition.ajouterParametre("Date de paiement", datePaiement);
+				edition.ajouterParametre("Indice", bulletin.payeIndice() != null && bulletin.payeIndice().length() > 0 ? bulletin.payeIndice() : null);
+				edition.ajouterParametre("Quotité", bulletin.payeQuotite());
+				edition.ajouterParametre("Heures", bulletin.payeNbheure());
+				edition.ajouterParametre("Jours", bulletin.payeNbjour());
+				edition.ajouterParametre("Brut", bulletin.payeBrutTotal());
+				edition.ajouterParametre("Cotisations salariales", bulletin.payeAdeduire());
+				edition.ajouterParametre("Net à payer", bulletin.payeNet());
+				edition.ajouterParametre("Net imposable", bulletin.payeBimpmois());
+				edition.ajouterParametre("Part patronale", bulletin.payePatron());
+				edition.ajouterParametre("Coût total", bulletin.payeCout());
+			}
+			edition.ajouterLignes(elements);
+		}
+
+		if (identifiants.count() > 1)
+			edition.ajouterColonne("Agent", "historique.contrat.individu.nomUsuel");
+		edition.ajouterColonne("Classement", "prubClassement");
+		edition.ajouterColonne("Libellé", "pelmLibelle");
+		edition.ajouterColonne("Base", "pelmAssiette");
+		edition.ajouterColonne("Taux", "pelmTaux");
+		edition.ajouterColonne("A payer", "pelmApayer");
+		edition.ajouterColonne("A déduire", "pelmAdeduire");
+		edition.ajouterColonne("Part patronale", "pelmPatron");
+		return edition;
 	}
 }

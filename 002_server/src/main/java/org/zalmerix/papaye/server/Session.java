@@ -18,6 +18,7 @@ import jakarta.mail.Transport;
 import jakarta.mail.internet.InternetAddress;
 import jakarta.mail.internet.MimeMessage;
 
+import java.math.BigDecimal;
 import java.util.Date;
 import java.util.Properties;
 
@@ -36,6 +37,7 @@ public class Session extends WOSession {
 	private RemoteCallBudget remoteCallBudget;
 	private RemoteCallEditions remoteCallEditions;
 	private RemoteCallPrint remoteCallPrint;
+	private TraitementsPaye traitementsPaye;
 
 	private EOUtilisateur utilisateur;
 
@@ -44,6 +46,7 @@ public class Session extends WOSession {
 		remoteCallBudget = new RemoteCallBudget(this);
 		remoteCallEditions = new RemoteCallEditions(this);
 		remoteCallPrint = new RemoteCallPrint(this);
+		traitementsPaye = new TraitementsPaye(this);
 	}
 
 	public RemoteCallBudget remoteCallBudget() {
@@ -184,5 +187,62 @@ public class Session extends WOSession {
 		message.setText(body, "UTF-8");
 		message.setSentDate(new Date());
 		Transport.send(message);
+	}
+
+	// Cycle de paye et calculs (TraitementsPaye)
+
+	/**
+	 * Prepare et calcule les bulletins du mois : {"EOPayeMois", "EOPayeSecteur" (absent = tous les secteurs)}.
+	 */
+	public void clientSideRequestPreparerPaye(NSDictionary parametres) throws Exception {
+		traitementsPaye.preparerPaye(parametres);
+	}
+
+	/**
+	 * Valide les bulletins verifies du mois : {"EOPayeMois", "EOPayeSecteur"}.
+	 */
+	public void clientSideRequestValiderPaye(NSDictionary parametres) throws Exception {
+		traitementsPaye.validerPaye(parametres);
+	}
+
+	/**
+	 * Cloture la paye du mois pour un secteur : {"EOPayeMois", "EOPayeSecteur"}.
+	 */
+	public void clientSideRequestCloturerPaye(NSDictionary parametres) throws Exception {
+		traitementsPaye.cloturerPaye(parametres);
+	}
+
+	public void clientSideRequestTerminerOperation() throws Exception {
+		traitementsPaye.terminerOperation();
+	}
+
+	/**
+	 * [individu, (mois de debut), "O"] : recalcule les cumuls de l'agent.
+	 */
+	public void clientSideRequestRecalculerCumuls(NSArray arguments) throws Exception {
+		traitementsPaye.recalculerCumuls(arguments);
+	}
+
+	public void clientSideRequestCalculerCumulsRafp(NSDictionary parametres) throws Exception {
+		traitementsPaye.calculerCumulsRafp(parametres);
+	}
+
+	public void clientSideRequestCalculerCumulsFnal(NSDictionary parametres) throws Exception {
+		traitementsPaye.calculerCumulsFnal(parametres);
+	}
+
+	/**
+	 * {"idStatut", "transport", "accidentTravail", "calculRAFP"} -> {"salarial", "patronal"} (Double, en %).
+	 */
+	public NSDictionary clientSideRequestCalculerTauxCharges(NSDictionary parametres) throws Exception {
+		return traitementsPaye.calculerTauxCharges(parametres);
+	}
+
+	public BigDecimal clientSideRequestCalculerIR(Integer indice, Integer quotite, Integer nbJours, Boolean tempsPlein, Double tauxIR) throws Exception {
+		return traitementsPaye.calculerIR(indice, quotite, nbJours, tempsPlein, tauxIR);
+	}
+
+	public BigDecimal clientSideRequestCalculerSFT(Integer indice, Integer quotite, Integer nbEnfants, Integer nbJours, Boolean tempsPlein) throws Exception {
+		return traitementsPaye.calculerSFT(indice, quotite, nbEnfants, nbJours, tempsPlein);
 	}
 }

@@ -15,8 +15,13 @@ public class EODistributedClassDescription extends EOClassDescription {
 	private final NSDictionary toOneRelationships;
 	private final NSDictionary toManyRelationships;
 	private final NSDictionary inverseRelationships;
+	private final NSArray flattenedRelationships;
 
-	/** La description envoyee par le serveur : entityName, className, attributeKeys, toOneRelationships, toManyRelationships, inverseRelationships. */
+	/**
+	 * La description envoyee par le serveur : entityName, className, attributeKeys, toOneRelationships et
+	 * toManyRelationships (cle -> entite), inverseRelationships (cle -> cle inverse), flattenedRelationships (les
+	 * relations a plusieurs a travers une jointure).
+	 */
 	public EODistributedClassDescription(NSDictionary description) {
 		entityName = (String) description.objectForKey("entityName");
 		Object classe = description.objectForKey("className");
@@ -25,6 +30,7 @@ public class EODistributedClassDescription extends EOClassDescription {
 		toOneRelationships = (NSDictionary) description.objectForKey("toOneRelationships");
 		toManyRelationships = (NSDictionary) description.objectForKey("toManyRelationships");
 		inverseRelationships = (NSDictionary) description.objectForKey("inverseRelationships");
+		flattenedRelationships = (NSArray) description.objectForKey("flattenedRelationships");
 	}
 
 	/** La classe cliente de l'entite ; EOGenericRecord pour "-" ou si la classe n'est pas dans le programme. */
@@ -38,6 +44,11 @@ public class EODistributedClassDescription extends EOClassDescription {
 			}
 		}
 		return EOGenericRecord.class;
+	}
+
+	/** Vrai quand la classe cliente s'appelle EO + le nom de l'entite. */
+	boolean porteLeNomDeSaClasse() {
+		return className != null && className.endsWith(".EO" + entityName);
 	}
 
 	void register() {
@@ -58,6 +69,11 @@ public class EODistributedClassDescription extends EOClassDescription {
 
 	public NSArray toManyRelationshipKeys() {
 		return toManyRelationships.allKeys();
+	}
+
+	/** Les relations a plusieurs a travers une jointure, que le client envoie au serveur quand elles sont chargees. */
+	NSArray flattenedRelationshipKeys() {
+		return flattenedRelationships;
 	}
 
 	public String inverseForRelationshipKey(String cle) {

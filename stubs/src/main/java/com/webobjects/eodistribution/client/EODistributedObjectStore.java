@@ -7,11 +7,17 @@ import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
 import java.net.Socket;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.IdentityHashMap;
+import java.util.List;
+import java.util.Map;
 import java.util.Set;
+import java.util.WeakHashMap;
 
 import com.webobjects.eocontrol.EOClassDescription;
+import com.webobjects.eocontrol.EOCustomObject;
 import com.webobjects.eocontrol.EOEditingContext;
 import com.webobjects.eocontrol.EOEnterpriseObject;
 import com.webobjects.eocontrol.EOFetchSpecification;
@@ -29,6 +35,8 @@ public class EODistributedObjectStore extends EOObjectStore {
 	private final Socket socket;
 	private final DataOutputStream sortie;
 	private final DataInputStream entree;
+	/** Le contenu recu du serveur des relations a travers une jointure, par objet : seules celles qui en different lui sont envoyees. */
+	private final Map<EOEnterpriseObject, Map<String, NSArray>> jointuresLues = Collections.synchronizedMap(new WeakHashMap<EOEnterpriseObject, Map<String, NSArray>>());
 
 	/** Ouvre la connexion a la session du serveur (host:port). */
 	public EODistributedObjectStore(String host, int port) throws IOException {
@@ -71,12 +79,21 @@ public class EODistributedObjectStore extends EOObjectStore {
 	}
 
 	/**
-	 * Demande au serveur les descriptions des entites, les enregistre, et rend le nom de la classe de l'application cliente.
+	 * Demande au serveur les descriptions des entites, les enregistre (quand plusieurs entites ont la meme classe, la
+	 * classe garde celle qui porte son nom), et rend le nom de la classe de l'application cliente.
 	 */
 	public String registerClassDescriptions() {
 		Object[] reponse = (Object[]) requete(EODistributionContext.ClassDescriptions);
-		for (Object description : (NSArray) reponse[1])
-			new EODistributedClassDescription((NSDictionary) description).register();
+		List<EODistributedClassDescription> nommeesCommeLeurClasse = new ArrayList<EODistributedClassDescription>();
+		for (Object description : (NSArray) reponse[1]) {
+			EODistributedClassDescription cd = new EODistributedClassDescription((NSDictionary) description);
+			if (cd.porteLeNomDeSaClasse())
+				nommeesCommeLeurClasse.add(cd);
+			else
+				cd.register();
+		}
+		for (EODistributedClassDescription cd : nommeesCommeLeurClasse)
+			cd.register();
 		return (String) reponse[0];
 	}
 
@@ -103,10 +120,33 @@ public class EODistributedObjectStore extends EOObjectStore {
 			objet.awakeFromFetch(ec);
 		}
 		else if (modifies == null || !modifies.contains(objet)) {
+			Map<String, NSArray> jointures = relationsParJointureModifiees(objet);
 			objet.updateFromSnapshot((NSDictionary) description[2]);
+			for (Map.Entry<String, NSArray> membres : jointures.entrySet())
+				objet.takeStoredValueForKey(membres.getValue(), membres.getKey());
 			ec.recordSnapshotForObject(objet);
 		}
 		return objet;
+	}
+
+	/**
+	 * Les relations a travers une jointure chargees dans l'objet et changees depuis leur lecture : envoyees au serveur
+	 * a l'enregistrement, une relecture de l'objet les garde.
+	 */
+	private Map<String, NSArray> relationsParJointureModifiees(EOEnterpriseObject objet) {
+		Map<String, NSArray> modifiees = new HashMap<String, NSArray>();
+		if (objet instanceof EOCustomObject && objet.classDescription() instanceof EODistributedClassDescription)
+			for (Object cle : ((EODistributedClassDescription) objet.classDescription()).flattenedRelationshipKeys()) {
+				Object membres = ((EOCustomObject) objet)._valeurBrute((String) cle);
+				if (membres instanceof NSArray && !memesMembres((NSArray) membres, jointuresLues.getOrDefault(objet, Map.of()).get(cle)))
+					modifiees.put((String) cle, (NSArray) membres);
+			}
+		return modifiees;
+	}
+
+	/** Vrai quand les deux tableaux ont les memes objets. */
+	private static boolean memesMembres(NSArray<?> a, NSArray<?> b) {
+		return b != null && a.count() == b.count() && ensemble(a).containsAll(ensemble(b));
 	}
 
 	private NSMutableArray<EOEnterpriseObject> objets(Object[] descriptions, EOEditingContext ec) {
@@ -139,7 +179,12 @@ public class EODistributedObjectStore extends EOObjectStore {
 	public NSArray arrayFaultWithSourceGlobalID(EOGlobalID gid, String cle, EOEditingContext ec) {
 		if (gid.isTemporary())
 			return new NSMutableArray();
-		return objets((Object[]) requete(EODistributionContext.ArrayFault, gid, cle), ec);
+		NSMutableArray<EOEnterpriseObject> membres = objets((Object[]) requete(EODistributionContext.ArrayFault, gid, cle), ec);
+		EOEnterpriseObject objet = ec.objectForGlobalID(gid);
+		if (objet != null && objet.classDescription() instanceof EODistributedClassDescription
+				&& ((EODistributedClassDescription) objet.classDescription()).flattenedRelationshipKeys().containsObject(cle))
+			jointuresLues.computeIfAbsent(objet, o -> new HashMap<String, NSArray>()).put(cle, new NSArray<EOEnterpriseObject>(membres));
+		return membres;
 	}
 
 	public void refaultObject(EOEnterpriseObject objet, EOGlobalID gid, EOEditingContext ec) {
@@ -205,20 +250,38 @@ public class EODistributedObjectStore extends EOObjectStore {
 		return descriptions;
 	}
 
-	/** Object[] { inseres, modifies, identifiants supprimes } : les changements de ec a faire au serveur. */
-	private static Object[] changements(EOEditingContext ec) {
+	/**
+	 * Object[] { inseres, modifies, identifiants supprimes, relations a travers une jointure chargees } : les
+	 * changements de ec a faire au serveur.
+	 */
+	private Object[] changements(EOEditingContext ec) {
 		NSArray supprimes = ec.deletedObjects();
+		Set<EOEnterpriseObject> ensembleSupprimes = ensemble(supprimes);
 		Object[] gidsSupprimes = new Object[supprimes.count()];
 		for (int i = 0; i < gidsSupprimes.length; i++)
 			gidsSupprimes[i] = ec.globalIDForObject((EOEnterpriseObject) supprimes.objectAtIndex(i));
-		return new Object[] { descriptions(ec.insertedObjects(), ec), descriptions(ec.updatedObjects(), ec), gidsSupprimes };
+		List<Object[]> jointures = new ArrayList<Object[]>();
+		for (Object o : ec.registeredObjects()) {
+			EOEnterpriseObject objet = (EOEnterpriseObject) o;
+			if (ensembleSupprimes.contains(objet))
+				continue;
+			for (Map.Entry<String, NSArray> membres : relationsParJointureModifiees(objet).entrySet())
+				jointures.add(new Object[] { ec.globalIDForObject(objet), membres.getKey(), versLeServeur(membres.getValue(), ec) });
+		}
+		return new Object[] { descriptions(ec.insertedObjects(), ec), descriptions(ec.updatedObjects(), ec), gidsSupprimes, jointures.toArray() };
 	}
 
 	/** Le serveur enregistre les changements de ec ; les objets inseres prennent leur identifiant permanent et tous leurs valeurs fraiches. */
 	public void saveChangesInEditingContext(EOEditingContext ec) {
 		NSArray inseres = ec.insertedObjects();
 		NSArray modifies = ec.updatedObjects();
-		Object[] reponse = (Object[]) requete(EODistributionContext.Save, changements(ec));
+		Object[] changements = changements(ec);
+		Object[] reponse = (Object[]) requete(EODistributionContext.Save, changements);
+		for (Object o : (Object[]) changements[3]) {
+			Object[] relation = (Object[]) o;
+			EOEnterpriseObject objet = ec.objectForGlobalID((EOGlobalID) relation[0]);
+			jointuresLues.computeIfAbsent(objet, cle -> new HashMap<String, NSArray>()).put((String) relation[1], new NSArray<Object>((NSArray<?>) ((EOCustomObject) objet)._valeurBrute((String) relation[1])));
+		}
 		Object[] permanents = (Object[]) reponse[0];
 		Object[] snapshotsInseres = (Object[]) reponse[1];
 		Object[] snapshotsModifies = (Object[]) reponse[2];

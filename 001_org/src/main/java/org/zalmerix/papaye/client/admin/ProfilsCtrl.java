@@ -27,7 +27,6 @@ import javax.swing.BorderFactory;
 import javax.swing.JButton;
 import javax.swing.JCheckBox;
 import javax.swing.JComboBox;
-import javax.swing.JOptionPane;
 import javax.swing.JScrollPane;
 import javax.swing.ListSelectionModel;
 import javax.swing.SwingConstants;
@@ -39,6 +38,7 @@ import org.zalmerix.application.client.swing.ZEOTableModelColumn;
 import org.zalmerix.papaye.client.ApplicationClient;
 import org.zalmerix.papaye.client.ServerProxyEditions;
 import org.zalmerix.papaye.client.constantes.CategorieStatutSelectCtrl;
+import org.zalmerix.papaye.client.constantes.RubriqueSelectCtrl;
 import org.zalmerix.papaye.client.editions.CocktailEditions;
 import org.zalmerix.papaye.common.metier.factory.Factory;
 import org.zalmerix.papaye.common.metier.finder.FinderPayeCategorieStatut;
@@ -307,45 +307,32 @@ public class ProfilsCtrl extends EOModalDialogController {
 		}
 	}
 
-	/** Ajoute au profil une rubrique valide, a partir du mois choisi. */
+	/** Ajoute au profil les rubriques choisies qui n'y sont pas encore, a partir du mois choisi. */
 	public void addRubrique(Object sender) {
 		EOPayeMois moisProfil = moisSelectionne();
 		if (currentStatut == null || moisProfil == null)
 			return;
-		NSArray rubriques = EOPayeRubrique.fetchAll(ec, EOQualifier.qualifierWithQualifierFormat(TEM_VALIDE_KEY + " = 'O'", null),
-				new NSArray(new EOSortOrdering(EOPayeRubrique.PRUB_LIBELLE_KEY, EOSortOrdering.CompareAscending)));
+		NSArray rubriques = RubriqueSelectCtrl.sharedInstance().getRubriques(null, "*", true);
 		NSArray presentes = (NSArray) eodProfils.allObjects().valueForKey(RUBRIQUE_KEY);
-		NSMutableArray proposees = new NSMutableArray();
-		for (int i = 0; i < rubriques.count(); i++)
-			if (!presentes.containsObject(rubriques.objectAtIndex(i)))
-				proposees.addObject(rubriques.objectAtIndex(i));
-		if (proposees.count() == 0)
-			return;
-		String[] libelles = new String[proposees.count()];
-		for (int i = 0; i < proposees.count(); i++)
-			libelles[i] = ((EOPayeRubrique) proposees.objectAtIndex(i)).prubLibelle();
-		Object choix = JOptionPane.showInputDialog(component(), "Rubrique à ajouter au profil '" + currentStatut.pstaLibelle() + "' :", "Ajout d'une rubrique",
-				JOptionPane.QUESTION_MESSAGE, null, libelles, libelles[0]);
-		if (choix == null)
-			return;
-		EOPayeRubrique rubrique = null;
-		for (int i = 0; i < libelles.length; i++)
-			if (libelles[i] == choix)
-				rubrique = (EOPayeRubrique) proposees.objectAtIndex(i);
 		try {
-			EOEnterpriseObject profil = Factory.instanceForEntity(ec, EOPayeProfil.ENTITY_NAME);
-			ec.insertObject(profil);
-			profil.takeValueForKey(moisProfil.moisCode(), PROF_MDEBUT_KEY);
-			profil.takeValueForKey(MOIS_FIN_OUVERT, PROF_MFIN_KEY);
-			profil.takeValueForKey("O", TEM_VALIDE_KEY);
-			profil.addObjectToBothSidesOfRelationshipWithKey(rubrique, RUBRIQUE_KEY);
-			profil.addObjectToBothSidesOfRelationshipWithKey(currentStatut, STATUT_KEY);
+			for (int i = 0; i < rubriques.count(); i++) {
+				EOPayeRubrique rubrique = (EOPayeRubrique) rubriques.objectAtIndex(i);
+				if (presentes.containsObject(rubrique))
+					continue;
+				EOEnterpriseObject profil = Factory.instanceForEntity(ec, EOPayeProfil.ENTITY_NAME);
+				ec.insertObject(profil);
+				profil.takeValueForKey(moisProfil.moisCode(), PROF_MDEBUT_KEY);
+				profil.takeValueForKey(MOIS_FIN_OUVERT, PROF_MFIN_KEY);
+				profil.takeValueForKey("O", TEM_VALIDE_KEY);
+				profil.addObjectToBothSidesOfRelationshipWithKey(rubrique, RUBRIQUE_KEY);
+				profil.addObjectToBothSidesOfRelationshipWithKey(currentStatut, STATUT_KEY);
+			}
 			ec.saveChanges();
 		}
 		catch (Exception e) {
 			e.printStackTrace();
 			ec.revert();
-			MsgPanel.sharedInstance().runErrorDialog("ERREUR", "Erreur d'ajout de la rubrique !\n" + e.getMessage());
+			MsgPanel.sharedInstance().runErrorDialog("ERREUR", "Erreur d'ajout des rubriques !\n" + e.getMessage());
 		}
 		new ListenerStatuts().onSelectionChanged();
 	}

@@ -226,7 +226,7 @@ public class PlanComptableExerSelectCtrl {
 		NSMutableArray mesQualifiers = new NSMutableArray();
 
 		// An empty field adds no condition. The text is wrapped in wildcards, so it matches
-		// anywhere in any of the columns below, ignoring case.
+		// anywhere in any of the keys below, ignoring case.
 		if (!StringCtrl.chaineVide(filtre.getText())) {
 			NSMutableArray orQualifiers = new NSMutableArray();
 			orQualifiers.addObject(EOQualifier.qualifierWithQualifierFormat("pcoNum caseInsensitiveLike %@", new NSArray("*" + filtre.getText() + "*")));

@@ -32,6 +32,17 @@ public class EOInfoBulletinSalaire extends InfoBulletinSalaire {
 	}
 
 	/**
+	 * Copies the header of the slip it follows (preparation, validation) and joins this record to the
+	 * slip's editing context when it is in none yet.
+	 */
+	public void initAvecObjet(EOInfoBulletinSalaire objet) {
+		if (editingContext() == null) {
+			objet.editingContext().insertObject(this);
+		}
+		copierBulletin(objet);
+	}
+
+	/**
 	 * Copies the header of another slip into this one. To-one relationships are set on both sides.
 	 */
 	protected void copierBulletin(EOInfoBulletinSalaire objet) {

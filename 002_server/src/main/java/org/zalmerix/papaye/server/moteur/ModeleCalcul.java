@@ -1,6 +1,7 @@
 package org.zalmerix.papaye.server.moteur;
 
 import com.webobjects.eocontrol.EOEditingContext;
+import com.webobjects.foundation.NSArray;
 import com.webobjects.foundation.NSDictionary;
 import com.webobjects.foundation.NSMutableDictionary;
 
@@ -29,6 +30,7 @@ public class ModeleCalcul {
 	public static final String RAPPEL = "Rappel";
 	public static final String PERSONNALISATION = "Personnalisation";
 	public static final String CODE_CUMUL = "CodeCumul";
+	public static final String ELEMENTS = "Elements";
 
 	/** Cles des resultats, par code : code de cumul de la rubrique, assiette et montant */
 	public static final String ASSIETTE = "Assiette";
@@ -86,6 +88,21 @@ public class ModeleCalcul {
 			return periode().editingContext();
 		}
 		return prepa().editingContext();
+	}
+
+	/**
+	 * Code de cumul (REMUN* ou COT*) de la rubrique calculee.
+	 */
+	public EOPayeCode codeCumul() {
+		return (EOPayeCode)parametres.objectForKey(CODE_CUMUL);
+	}
+
+	/**
+	 * Elements du bulletin deja calcules (rubriques de classement inferieur).
+	 */
+	public NSArray elements() {
+		NSArray elements = (NSArray)parametres.objectForKey(ELEMENTS);
+		return elements != null ? elements : new NSArray();
 	}
 
 	/**
@@ -153,6 +170,14 @@ public class ModeleCalcul {
 			resultat.setObjectForKey(taux, TAUX);
 		}
 		resultats.setObjectForKey(resultat, code);
+	}
+
+	/**
+	 * Ajoute le resultat d'une cotisation : l'assiette, le montant et le taux applique.
+	 */
+	public void ajouterCotisation(EOPayeCode code, BigDecimal assiette, BigDecimal montant, Number taux) throws Exception {
+		ajouterRemuneration(code, montant, null, null, taux);
+		((NSMutableDictionary)resultats.objectForKey(code)).setObjectForKey(assiette, ASSIETTE);
 	}
 
 	/**

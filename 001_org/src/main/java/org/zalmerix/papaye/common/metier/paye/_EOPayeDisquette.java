@@ -41,6 +41,10 @@ public abstract class _EOPayeDisquette extends EOGenericRecord {
 		return (NSTimestamp) storedValueForKey(_EOPayeDisquette.D_PRESENTATION_KEY);
 	}
 
+	public void setDPresentation(NSTimestamp value) {
+		takeStoredValueForKey(value, _EOPayeDisquette.D_PRESENTATION_KEY);
+	}
+
 	public BigDecimal montant() {
 		return (BigDecimal) storedValueForKey(_EOPayeDisquette.MONTANT_KEY);
 	}
