@@ -1,6 +1,7 @@
 package org.zalmerix.papaye.server;
 
 import com.webobjects.eocontrol.EOEditingContext;
+import com.webobjects.eocontrol.EOEnterpriseObject;
 import com.webobjects.eocontrol.EOFetchSpecification;
 import com.webobjects.eocontrol.EOGlobalID;
 import com.webobjects.eocontrol.EOQualifier;
@@ -9,12 +10,15 @@ import com.webobjects.foundation.NSArray;
 import com.webobjects.foundation.NSDictionary;
 import com.webobjects.foundation.NSLog;
 import com.webobjects.foundation.NSMutableArray;
+import com.webobjects.foundation.NSMutableDictionary;
 import com.webobjects.foundation.NSTimestamp;
 
 import org.zalmerix.papaye.server.common.EOInfoBulletinSalaire;
 import org.zalmerix.papaye.server.metier.jefy_paye.EOPayeHisto;
 import org.zalmerix.papaye.server.metier.jefy_paye.EOPayeValid;
 
+import org.zalmerix.papaye.server.editions.EditionsPaye;
+import org.zalmerix.papaye.server.editions.EditionsReferentiel;
 import org.zalmerix.papaye.server.reports.ReportPdf;
 
 /**
@@ -26,6 +30,7 @@ public class RemoteCallPrint {
 
 	private static final String CLE_DONNEES = "datas";
 	private static final String CLE_MESSAGE = "message";
+	private static final String[] CLES_ELEMENT = { "prubClassement", "pelmLibelle", "pelmAssiette", "pelmTaux", "pelmApayer", "pelmAdeduire", "pelmPatron" };
 
 	private Session session;
 
@@ -134,11 +139,21 @@ public class RemoteCallPrint {
 				edition.ajouterParametre("Part patronale", bulletin.payePatron());
 				edition.ajouterParametre("Coût total", bulletin.payeCout());
 			}
-			edition.ajouterLignes(elements);
+			for (int j = 0; j < elements.count(); j++) {
+				EOEnterpriseObject element = (EOEnterpriseObject)elements.objectAtIndex(j);
+				NSMutableDictionary ligne = new NSMutableDictionary();
+				ligne.setObjectForKey(bulletin.contrat().individu().identite(), "agent");
+				for (int k = 0; k < CLES_ELEMENT.length; k++) {
+					Object valeur = element.valueForKey(CLES_ELEMENT[k]);
+					if (valeur != null)
+						ligne.setObjectForKey(valeur, CLES_ELEMENT[k]);
+				}
+				edition.ajouterLigne(ligne);
+			}
 		}
 
 		if (identifiants.count() > 1)
-			edition.ajouterColonne("Agent", "historique.contrat.individu.nomUsuel");
+			edition.ajouterColonne("Agent", "agent");
 		edition.ajouterColonne("Classement", "prubClassement");
 		edition.ajouterColonne("Libellé", "pelmLibelle");
 		edition.ajouterColonne("Base", "pelmAssiette");
@@ -147,5 +162,123 @@ public class RemoteCallPrint {
 		edition.ajouterColonne("A déduire", "pelmAdeduire");
 		edition.ajouterColonne("Part patronale", "pelmPatron");
 		return edition;
+	}
+
+	// Editions des cotisations, des rubriques et des contrats (EditionsPaye, EditionsReferentiel)
+
+	private EditionsPaye editionsPaye() {
+		return new EditionsPaye(session.defaultEditingContext());
+	}
+
+	private EditionsReferentiel editionsReferentiel() {
+		return new EditionsReferentiel(session.defaultEditingContext());
+	}
+
+	/**
+	 * Etat MGEN : mois, periode, etablissement, secteur, titre, dateTexte, SQL_QUALIFIER (requete
+	 * d'EditionMgen), assietteCotisation, montantCotisation, cotisationTexte.
+	 */
+	public NSDictionary clientSideRequestImprimerMgen(NSDictionary parametres) {
+		try {
+			return reponse(editionsPaye().mgen(parametres));
+		}
+		catch (Exception e) {
+			return erreur(e);
+		}
+	}
+
+	/**
+	 * Etat RAFP : periode, idMoisDebut, idMoisFin, idEtablissement, idSecteur, titre, temCompta,
+	 * categorie, relation.
+	 */
+	public NSDictionary clientSideRequestImprimerRafp(NSDictionary parametres) {
+		try {
+			return reponse(editionsPaye().rafp(parametres));
+		}
+		catch (Exception e) {
+			return erreur(e);
+		}
+	}
+
+	/**
+	 * Detail RAFP : les lignes du client (elements) et ses totaux.
+	 */
+	public NSDictionary clientSideRequestImprimerRafpDetail(NSDictionary parametres) {
+		try {
+			return reponse(editionsPaye().rafpDetail(parametres));
+		}
+		catch (Exception e) {
+			return erreur(e);
+		}
+	}
+
+	/**
+	 * Etat des cotisations (taxes sur salaires, IRCANTEC, cotisations personnelles) : lignes,
+	 * totalAssiette, totalCotisation, numUrssaf.
+	 */
+	public NSDictionary clientSideRequestImprimerCotisationsPerso(NSDictionary parametres) {
+		try {
+			return reponse(editionsPaye().cotisationsPerso(parametres));
+		}
+		catch (Exception e) {
+			return erreur(e);
+		}
+	}
+
+	public NSDictionary clientSideRequestImprimerRubriquesPerso(NSDictionary parametres) {
+		try {
+			return reponse(editionsPaye().rubriquesPerso(parametres));
+		}
+		catch (Exception e) {
+			return erreur(e);
+		}
+	}
+
+	/**
+	 * Rubriques regroupees selon typeRegroupement (AGENT, STATUT, RUBRIQUE).
+	 */
+	public NSDictionary clientSideRequestImprimerRubriquesPersoRgp(NSDictionary parametres) {
+		try {
+			return reponse(editionsPaye().rubriquesPersoRgp(parametres));
+		}
+		catch (Exception e) {
+			return erreur(e);
+		}
+	}
+
+	/**
+	 * Bulletins negatifs du mois de l'operation en cours.
+	 */
+	public NSDictionary clientSideRequestImprimerBSNegatifs() {
+		try {
+			return reponse(editionsPaye().bsNegatifs());
+		}
+		catch (Exception e) {
+			return erreur(e);
+		}
+	}
+
+	/**
+	 * Liste des contrats : titre, idsContrats.
+	 */
+	public NSDictionary clientSideRequestImprimerListeContrats(NSDictionary parametres) {
+		try {
+			return reponse(editionsReferentiel().listeContrats(parametres));
+		}
+		catch (Exception e) {
+			return erreur(e);
+		}
+	}
+
+	/**
+	 * Autorisation de recrutement : les valeurs de la simulation budgetaire.
+	 */
+	public NSDictionary clientSideRequestImprimerAutorisationRecrutement(NSDictionary parametres) {
+		try {
+			return reponse(editionsReferentiel().autorisationRecrutement(parametres));
+		}
+		catch (Exception e) {
+			return erreur(e);
+		}
 	}
 }

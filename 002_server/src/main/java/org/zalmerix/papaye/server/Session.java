@@ -24,6 +24,7 @@ import java.util.Properties;
 
 import org.zalmerix.papaye.server.metier.grhum.referentiel.EOIndividu;
 import org.zalmerix.papaye.server.metier.grhum.referentiel.EOPersonnel;
+import org.zalmerix.papaye.server.editions.ExportIrcantec;
 import org.zalmerix.papaye.server.metier.jefy_admin.EOUtilisateur;
 
 /**
@@ -244,5 +245,36 @@ public class Session extends WOSession {
 
 	public BigDecimal clientSideRequestCalculerSFT(Integer indice, Integer quotite, Integer nbEnfants, Integer nbJours, Boolean tempsPlein) throws Exception {
 		return traitementsPaye.calculerSFT(indice, quotite, nbEnfants, nbJours, tempsPlein);
+	}
+
+	// Traitements asynchrones suivis par le client (ThreadInterfaceController) : export IRCANTEC
+
+	private ExportIrcantec exportIrcantec;
+
+	/**
+	 * Lance dans un thread la declaration IRCANTEC detaillee : {"anneeExercice", "idSecteur",
+	 * "idEtablissement", "lettreDebut", "lettreFin"}. Le client suit clientSideRequestEtatTraitement,
+	 * puis lit le texte par clientSideRequestGetRetourExportIrcantec.
+	 */
+	public void clientSideRequestExportDeclarationIrcantec(NSDictionary parametres) {
+		exportIrcantec = new ExportIrcantec(parametres, defaultEditingContext().parentObjectStore());
+		new Thread(exportIrcantec, "ExportIrcantec-" + sessionID()).start();
+	}
+
+	/**
+	 * Texte de la declaration IRCANTEC (lignes separees par des points-virgules), null si elle a echoue.
+	 */
+	public String clientSideRequestGetRetourExportIrcantec() {
+		return exportIrcantec != null ? exportIrcantec.resultat() : null;
+	}
+
+	/**
+	 * Etat du traitement en cours : {"message": lignes d'avancement, "termine": Boolean,
+	 * "erreur": texte en cas d'echec} ; sans traitement lance, termine sans message.
+	 */
+	public NSDictionary clientSideRequestEtatTraitement() {
+		if (exportIrcantec == null)
+			return new NSDictionary(Boolean.TRUE, "termine");
+		return exportIrcantec.etat();
 	}
 }

@@ -414,7 +414,7 @@ public class TraitementsPaye {
 				calcul.preparer(contrat, mois, (NSArray)periodesParContrat.objectForKey(contrat), prepa);
 			}
 			catch (Exception exception) {
-				erreurs.addObject(contrat.individu().identite() + " : " + exception.getMessage());
+				erreurs.addObject(contrat.individu().identite() + " : " + (exception.getMessage() != null ? exception.getMessage() : exception.toString()));
 			}
 		}
 	}

@@ -23,6 +23,7 @@ import javax.swing.event.ChangeEvent;
 import javax.swing.event.ChangeListener;
 
 import org.zalmerix.fwkcktlgrh.common.metier.finder.paye.PayeSecteurFinder;
+import org.zalmerix.fwkcktlgrh.common.metier.paye.EOPayeSecteur;
 import org.zalmerix.papaye.client.ApplicationClient;
 import org.zalmerix.papaye.common.metier.budget.EOExercice;
 import org.zalmerix.papaye.common.metier.budget.EOOrgan;
@@ -34,14 +35,13 @@ import org.zalmerix.papaye.common.utilities.CocktailUtilities;
 
 /**
  * Fenetre budgetaire du mois : choix de l'exercice, de la periode et des composantes (UB), puis
- * les onglets de la chaine de mandatement (ecritures comptables du mois). Les boutons Imprimer et
- * Exporter agissent sur l'onglet affiche.
+ * les onglets de la chaine de mandatement : bordereau liquidatif, engagements, liquidations,
+ * ecritures comptables et pieces de mandats. Imprimer et Exporter agissent sur l'onglet affiche.
  */
 public class BudgetCtrl extends EODialogController {
 
 	/** Niveau budgetaire des composantes (UB). */
 	public static final Integer NIVEAU_UB = new Integer(2);
-	public static final Integer NIVEAU_CR = new Integer(3);
 
 	private static BudgetCtrl sharedInstance;
 
@@ -53,8 +53,18 @@ public class BudgetCtrl extends EODialogController {
 	public EOMatrix niveauImpression;
 	public JRadioButton temUb, temCr, temUc, temDest, temConv;
 
+	public static final int ONGLET_BORDEREAUX = 0;
+	public static final int ONGLET_ENGAGEMENTS = 1;
+	public static final int ONGLET_LIQUIDATIONS = 2;
+	public static final int ONGLET_ECRITURES = 3;
+	public static final int ONGLET_PIECES = 4;
+
 	protected JTabbedPane onglets;
+	protected BordereauxCtrl bordereaux;
+	protected EngagementsCtrl engagements;
+	protected LiquidationsCtrl liquidations;
 	protected EcrituresCtrl ecritures;
+	protected PiecesMandatsCtrl pieces;
 
 	protected ApplicationClient NSApp;
 	protected EOEditingContext ec;
@@ -109,23 +119,36 @@ public class BudgetCtrl extends EODialogController {
 		for (int i = 0; i < listeSecteurs.count(); i++)
 			secteurs.addItem(listeSecteurs.objectAtIndex(i));
 
+		listeCr.removeAllItems();
+		listeCr.addItem("*");
+
 		tbvComposantes.table().setSelectionMode(ListSelectionModel.MULTIPLE_INTERVAL_SELECTION);
 		CocktailUtilities.setNonEditableTable(tbvComposantes);
 		tableComposantes.setDelegate(this);
 		initNiveauImpression();
 
+		bordereaux = BordereauxCtrl.sharedInstance(ec);
+		engagements = EngagementsCtrl.sharedInstance(ec);
+		liquidations = LiquidationsCtrl.sharedInstance(ec);
 		ecritures = EcrituresCtrl.sharedInstance(ec);
+		pieces = PiecesMandatsCtrl.sharedInstance(ec);
 
 		// Les onglets occupent la place que l'archive laisse a droite des composantes.
 		onglets = new JTabbedPane();
 		onglets.setBounds(84, 26, 872, 520);
 		mainPanel.getContentPane().add(onglets);
+		onglets.addTab("Bordereau liquidatif", bordereaux.view());
+		onglets.addTab("Engagements", engagements.view());
+		onglets.addTab("Liquidations", liquidations.view());
 		onglets.addTab("Ecritures", ecritures.view());
+		onglets.addTab("Pièces de mandats", pieces.view());
 		onglets.addChangeListener(new OngletsListener());
+		btnImprimer.setEnabled(false);
 
 		annee.addActionListener(listenerExercice);
 		moisDebut.addActionListener(listenerPeriode);
 		moisFin.addActionListener(listenerPeriode);
+		secteurs.addActionListener(listenerPeriode);
 	}
 
 	/**
@@ -198,12 +221,35 @@ public class BudgetCtrl extends EODialogController {
 		tableComposantes.updateDisplayedObjects();
 	}
 
+	/**
+	 * Les codes UB des composantes pour les editions : "('A','B')".
+	 */
+	public static String listeUbs(NSArray composantes) {
+		String listeUbs = "(";
+		for (int i = 0; i < composantes.count(); i++) {
+			listeUbs = listeUbs + "'" + ((EOOrgan)composantes.objectAtIndex(i)).orgUb() + "'";
+			if (i < composantes.count() - 1)
+				listeUbs = listeUbs + ",";
+		}
+		return listeUbs + ")";
+	}
+
 	public NSArray getDisplayedComposantes() {
 		return tableComposantes.displayedObjects();
 	}
 
 	public NSArray getSelectedComposantes() {
 		return tableComposantes.selectedObjects();
+	}
+
+	/** Le CR choisi dans la composante selectionnee, null pour tous ("*"). */
+	public String getSelectedCr() {
+		return listeCr.getSelectedItem() == null || "*".equals(listeCr.getSelectedItem()) ? null : (String)listeCr.getSelectedItem();
+	}
+
+	/** Le secteur choisi, null pour tous ("*"). */
+	public EOPayeSecteur getSecteur() {
+		return secteurs.getSelectedItem() instanceof EOPayeSecteur ? (EOPayeSecteur)secteurs.getSelectedItem() : null;
 	}
 
 	public EOPayeMois getMoisDebut() {
@@ -244,6 +290,7 @@ public class BudgetCtrl extends EODialogController {
 	 * Les composantes choisies : les CR de la composante s'il n'y en a qu'une.
 	 */
 	public void displayGroupDidChangeSelection(EODisplayGroup eod) {
+		listeCr.removeActionListener(listenerPeriode);
 		listeCr.removeAllItems();
 		listeCr.addItem("*");
 		if (getSelectedComposantes().count() == 1) {
@@ -251,6 +298,7 @@ public class BudgetCtrl extends EODialogController {
 			for (int i = 0; i < crs.count(); i++)
 				listeCr.addItem(((EOOrgan)crs.objectAtIndex(i)).orgCr());
 		}
+		listeCr.addActionListener(listenerPeriode);
 		actualiser();
 	}
 
@@ -261,18 +309,68 @@ public class BudgetCtrl extends EODialogController {
 		if (currentMoisDebut == null || onglets == null)
 			return;
 		setWaitCursor(true);
-		ecritures.setMoisCourant(currentMoisDebut);
-		ecritures.setComposantes(getSelectedComposantes());
-		ecritures.actualiser();
+		switch (onglets.getSelectedIndex()) {
+			case ONGLET_BORDEREAUX :
+				bordereaux.setParametres(currentExercice, currentMoisDebut, getSecteur(), getSelectedComposantes());
+				bordereaux.actualiser();
+				break;
+			case ONGLET_ENGAGEMENTS :
+				engagements.setParametres(currentExercice, currentMoisDebut, getSelectedComposantes(), getSelectedCr());
+				engagements.actualiser();
+				break;
+			case ONGLET_LIQUIDATIONS :
+				liquidations.setParametres(currentMoisDebut, currentMoisFin, getSelectedComposantes());
+				liquidations.actualiser();
+				break;
+			case ONGLET_ECRITURES :
+				ecritures.setMoisCourant(currentMoisDebut);
+				ecritures.setComposantes(getSelectedComposantes());
+				ecritures.actualiser();
+				break;
+			default :
+				pieces.setParametres(currentMoisDebut, getSelectedComposantes());
+				pieces.actualiser();
+				break;
+		}
 		setWaitCursor(false);
 	}
 
 	public void imprimer(Object sender) {
-		ecritures.imprimer();
+		if (currentMoisDebut == null)
+			return;
+		switch (onglets.getSelectedIndex()) {
+			case ONGLET_LIQUIDATIONS :
+				liquidations.imprimer();
+				break;
+			case ONGLET_ECRITURES :
+				ecritures.imprimer();
+				break;
+			case ONGLET_PIECES :
+				pieces.imprimer();
+				break;
+		}
 	}
 
 	public void exporter(Object sender) {
-		ecritures.exporter();
+		if (currentMoisDebut == null)
+			return;
+		switch (onglets.getSelectedIndex()) {
+			case ONGLET_BORDEREAUX :
+				bordereaux.exporter();
+				break;
+			case ONGLET_ENGAGEMENTS :
+				engagements.preparerSimulation(sender);
+				break;
+			case ONGLET_LIQUIDATIONS :
+				liquidations.exporter();
+				break;
+			case ONGLET_ECRITURES :
+				ecritures.exporter();
+				break;
+			default :
+				pieces.exporter();
+				break;
+		}
 	}
 
 	/**
@@ -306,6 +404,8 @@ public class BudgetCtrl extends EODialogController {
 
 	private class OngletsListener implements ChangeListener {
 		public void stateChanged(ChangeEvent e) {
+			// Le bordereau et les engagements n'ont pas d'edition : ils s'exportent.
+			btnImprimer.setEnabled(onglets.getSelectedIndex() > ONGLET_ENGAGEMENTS);
 			actualiser();
 		}
 	}

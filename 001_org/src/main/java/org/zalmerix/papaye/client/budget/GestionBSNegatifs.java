@@ -435,7 +435,7 @@ public class GestionBSNegatifs extends EOModalDialogController{
 
 		  						lbud = (EOGenericRecord)lbuds.objectAtIndex(i);
 		  						if(relation.equals("preparation"))
-		  							quotitePaiement = (BigDecimal)lbud.valueForKey("numQuotImpBud");
+		  							quotitePaiement = (BigDecimal)lbud.valueForKey("pclQuotite");
 		  						else
 		  							quotitePaiement = (BigDecimal)lbud.valueForKey("phlQuotite");
 
@@ -517,7 +517,7 @@ public class GestionBSNegatifs extends EOModalDialogController{
 					quotitePaiement = (BigDecimal)lbud.valueForKey("phlQuotite");
 				}
 				catch(Exception e) {
-					quotitePaiement = (BigDecimal)lbud.valueForKey("numQuotImpBud");
+					quotitePaiement = (BigDecimal)lbud.valueForKey("pclQuotite");
 				}
 
 				BigDecimal sommeAEcrire = paye.payeNet();

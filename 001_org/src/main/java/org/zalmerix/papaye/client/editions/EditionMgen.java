@@ -370,7 +370,7 @@ public class EditionMgen extends EODialogController implements ZEOTable.ZEOTable
 		col.setTableCellRenderer(monRendererColor);
 		myCols.add(col);
 	
-		col = new ZEOTableModelColumn(eodElements, "MOIS_CODE", "Mois", 70);
+		col = new ZEOTableModelColumn(eodElements, "CODE_MOIS", "Mois", 70);
 		col.setAlignment(SwingConstants.CENTER);
 		col.setTableCellRenderer(monRendererColor);
 		myCols.add(col);

@@ -237,14 +237,14 @@ public class EditionRafp extends EODialogController implements ZEOTable.ZEOTable
 		// Sur un seul mois, la table dépend de l'étape de paye en cours
 		if (currentMoisDebut.moisCode().intValue() == currentMoisFin.moisCode().intValue() ) {
 			if ("PayePrepa".equals(etapeCourante))
-				qualifierFrom = "FROM jefy_paye.PAYE_ELEMENT pe,  jefy_paye.PAYE_RUBRIQUE pr, jefy_paye.CATEGORIE_RUBRIQUE c, jefy_paye.PAYE_PREPA ph, jefy_paye.paye_contrat c, grhum.individu_ulr i, jefy_paye.paye_employeur pemp ";
+				qualifierFrom = "FROM jefy_paye.PAYE_ELEMENT pe,  jefy_paye.PAYE_RUBRIQUE pr, jefy_paye.CATEGORIE_RUBRIQUE c, jefy_paye.PAYE_PREPA ph, jefy_paye.paye_contrat pc, grhum.individu_ulr i, jefy_paye.paye_employeur pemp ";
 			else if ("PayeValid".equals(etapeCourante))
-				qualifierFrom = "FROM jefy_paye.PAYE_ELEMENT pe,  jefy_paye.PAYE_RUBRIQUE pr, jefy_paye.CATEGORIE_RUBRIQUE c, jefy_paye.PAYE_VALID ph, jefy_paye.paye_contrat c, grhum.individu_ulr i, jefy_paye.paye_employeur pemp ";
+				qualifierFrom = "FROM jefy_paye.PAYE_ELEMENT pe,  jefy_paye.PAYE_RUBRIQUE pr, jefy_paye.CATEGORIE_RUBRIQUE c, jefy_paye.PAYE_VALID ph, jefy_paye.paye_contrat pc, grhum.individu_ulr i, jefy_paye.paye_employeur pemp ";
 			else
-				qualifierFrom = "FROM jefy_paye.PAYE_ELEMENT pe,  jefy_paye.PAYE_RUBRIQUE pr, jefy_paye.CATEGORIE_RUBRIQUE c, jefy_paye.PAYE_HISTO ph, jefy_paye.paye_contrat c, grhum.individu_ulr i, jefy_paye.paye_employeur pemp ";
+				qualifierFrom = "FROM jefy_paye.PAYE_ELEMENT pe,  jefy_paye.PAYE_RUBRIQUE pr, jefy_paye.CATEGORIE_RUBRIQUE c, jefy_paye.PAYE_HISTO ph, jefy_paye.paye_contrat pc, grhum.individu_ulr i, jefy_paye.paye_employeur pemp ";
 		}
 		else
-			qualifierFrom = "FROM jefy_paye.PAYE_ELEMENT pe,  jefy_paye.PAYE_RUBRIQUE pr, jefy_paye.CATEGORIE_RUBRIQUE c, jefy_paye.PAYE_HISTO ph, jefy_paye.paye_contrat c, grhum.individu_ulr i, jefy_paye.paye_employeur pemp ";
+			qualifierFrom = "FROM jefy_paye.PAYE_ELEMENT pe,  jefy_paye.PAYE_RUBRIQUE pr, jefy_paye.CATEGORIE_RUBRIQUE c, jefy_paye.PAYE_HISTO ph, jefy_paye.paye_contrat pc, grhum.individu_ulr i, jefy_paye.paye_employeur pemp ";
 
 		if (currentEtablissement != null) {
 			qualifierFrom = qualifierFrom.concat(", grhum.structure_ulr s ");
@@ -258,7 +258,7 @@ public class EditionRafp extends EODialogController implements ZEOTable.ZEOTable
 		}
 
 		qualifierWhere = new StringBuilder()
-		.append(" WHERE pe.paye_ordre = ph.paye_ordre AND ph.pctr_ordre = c.pctr_ordre AND c.no_individu = i.no_individu ")
+		.append(" WHERE pe.paye_ordre = ph.paye_ordre AND ph.pctr_ordre = pc.pctr_ordre AND pc.no_individu = i.no_individu ")
 		.append("AND (pe.pelm_Mois_code >=").append(currentMoisDebut.moisCode())
 		.append(" AND pe.pelm_Mois_code <= ").append(currentMoisFin.moisCode()).append(") ")
 		.append("AND pe.prub_ordre = pr.prub_ordre AND pr.id_categ_rubrique = c.id_categ_rubrique AND c.categorie_libelle = 'RAFP' ")

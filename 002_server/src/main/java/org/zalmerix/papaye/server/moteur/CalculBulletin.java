@@ -91,12 +91,16 @@ public class CalculBulletin {
 				ajouterElements(elements, prepa, rubrique, perso, resultats, mois, null);
 
 				if (rubrique.estAPayer()) {
+					// les heures et le taux du bulletin restent ceux du mois
+					Number nbHeures = prepa.payeNbheure(), tauxHoraire = prepa.payeTauxhor();
 					for (Enumeration r = periodesRappel.objectEnumerator(); r.hasMoreElements();) {
 						EOPayePeriode periodeRappel = (EOPayePeriode)r.nextElement();
 						resultats = rubrique.calculer(periodeRappel, prepa, prepa.payeCumulPlafond(), contrat.estUnCalculDirect(),
 								elements, cumuls, perso, periodesRappel, nbPeriodes, true);
 						ajouterElements(elements, prepa, rubrique, perso, resultats, periodeRappel.moisTraitement(), periodeRappel);
 					}
+					prepa.setPayeNbheure(nbHeures);
+					prepa.setPayeTauxhor(tauxHoraire);
 				}
 			}
 
@@ -296,8 +300,11 @@ public class CalculBulletin {
 		for (Enumeration e = persos.objectEnumerator(); e.hasMoreElements();) {
 			EOPayePerso perso = (EOPayePerso)e.nextElement();
 			EOPayeRubrique rubrique = perso.rubrique();
-			if (rubrique.estAPayerCeMois(mois))
-				rubriques.setObjectForKey(new NSDictionary(new Object[] {rubrique, perso}, new Object[] {"rubrique", "personnalisation"}), rubrique);
+			if (rubrique.estAPayerCeMois(mois)) {
+				NSMutableDictionary rubriqueAPayer = new NSMutableDictionary(rubrique, "rubrique");
+				rubriqueAPayer.setObjectForKey(perso, "personnalisation");
+				rubriques.setObjectForKey(rubriqueAPayer, rubrique);
+			}
 		}
 
 		return EOSortOrdering.sortedArrayUsingKeyOrderArray(rubriques.allValues(),

@@ -9,11 +9,13 @@ import com.webobjects.eocontrol.EOSortOrdering;
 import com.webobjects.foundation.NSArray;
 import com.webobjects.foundation.NSMutableArray;
 
+import org.zalmerix.fwkcktlgrh.common.metier.paye.EOPayeSecteur;
 import org.zalmerix.papaye.common.interfaces.EOInfoBulletinSalaire;
 import org.zalmerix.papaye.common.metier.budget.EOConvention;
 import org.zalmerix.papaye.common.metier.budget.EOOrgan;
 import org.zalmerix.papaye.common.metier.budget.EOTypeAction;
 import org.zalmerix.papaye.common.metier.budget.EOTypeCredit;
+import org.zalmerix.papaye.common.metier.grhum.EOStructure;
 import org.zalmerix.papaye.common.metier.nomenclatures.paye.EOPayeMois;
 import org.zalmerix.papaye.common.metier.paye.EOPayeContrat;
 import org.zalmerix.papaye.common.metier.paye.EOPayeEtape;
@@ -171,6 +173,39 @@ public class FinderPayeCourante {
     EOFetchSpecification fs = new EOFetchSpecification("PayeHisto", new EOAndQualifier(mesQualifiers), null);
     fs.setRefreshesRefetchedObjects(true);
     return ec.objectsWithFetchSpecification(fs);
+  }
+
+  /**
+   * Bulletins of a range of months, whatever their state (preparation, validation, history),
+   * filtered on the sector, the establishment (structureSiret) and the structure when given, sorted
+   * by name and month.
+   */
+  public static NSArray rechercherPayesPourPeriode(EOEditingContext ec, EOPayeMois moisDebut, EOPayeMois moisFin, EOPayeSecteur secteur, EOStructure etablissement, EOStructure structure) {
+    NSMutableArray mesQualifiers = new NSMutableArray();
+    NSMutableArray args = new NSMutableArray();
+    args.addObject(moisDebut.moisCode());
+    args.addObject(moisFin.moisCode());
+    mesQualifiers.addObject(EOQualifier.qualifierWithQualifierFormat("mois.moisCode >= %@ and mois.moisCode <= %@", args));
+    if (secteur != null)
+      mesQualifiers.addObject(EOQualifier.qualifierWithQualifierFormat("secteur = %@", new NSArray(secteur)));
+    if (etablissement != null)
+      mesQualifiers.addObject(EOQualifier.qualifierWithQualifierFormat("structureSiret = %@", new NSArray(etablissement)));
+    if (structure != null)
+      mesQualifiers.addObject(EOQualifier.qualifierWithQualifierFormat("structure = %@", new NSArray(structure)));
+
+    NSMutableArray mySort = new NSMutableArray();
+    mySort.addObject(new EOSortOrdering("contrat.individu.nomUsuel", EOSortOrdering.CompareAscending));
+    mySort.addObject(new EOSortOrdering("contrat.individu.prenom", EOSortOrdering.CompareAscending));
+    mySort.addObject(new EOSortOrdering("mois.moisCode", EOSortOrdering.CompareAscending));
+
+    NSMutableArray payes = new NSMutableArray();
+    String[] entites = new String[] {EOInfoBulletinSalaire.PAYE_PREPA, EOInfoBulletinSalaire.PAYE_VALID, EOInfoBulletinSalaire.PAYE_HISTO};
+    for (int i = 0; i < entites.length; i++) {
+      EOFetchSpecification fs = new EOFetchSpecification(entites[i], new EOAndQualifier(mesQualifiers), null);
+      fs.setRefreshesRefetchedObjects(true);
+      payes.addObjectsFromArray(ec.objectsWithFetchSpecification(fs));
+    }
+    return EOSortOrdering.sortedArrayUsingKeyOrderArray(payes, mySort);
   }
 
 }
