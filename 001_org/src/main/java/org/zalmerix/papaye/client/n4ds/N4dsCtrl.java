@@ -189,15 +189,19 @@ public class N4dsCtrl {
 	}
 
 	/**
-	 * L'edition de controle choisie, pour l'exercice et la tranche alphabetique.
+	 * L'edition de controle choisie, pour l'exercice, la tranche alphabetique et le code saisi.
 	 */
 	public void imprimer() {
 		int index = editions.getSelectedIndex();
 		NSMutableDictionary parametres = new NSMutableDictionary();
 		parametres.setObjectForKey(((EOExercice)exercices.getSelectedItem()).exeExercice(), "EXERCICE");
-		parametres.setObjectForKey(NSApp.getCurrentEtablissement().llStructure(), "ETABLISSEMENT");
-		parametres.setObjectForKey(myView.getLettresDebut().getSelectedItem(), "LETTRE_DEBUT");
-		parametres.setObjectForKey(myView.getLettresFin().getSelectedItem(), "LETTRE_FIN");
+		parametres.setObjectForKey("N4DS " + ((EOExercice)exercices.getSelectedItem()).exeExercice() + " - " + EDITIONS[index][0], "TITRE");
+		if (!"*".equals(myView.getLettresDebut().getSelectedItem()))
+			parametres.setObjectForKey(myView.getLettresDebut().getSelectedItem(), "LETTRE_DEBUT");
+		if (!"*".equals(myView.getLettresFin().getSelectedItem()))
+			parametres.setObjectForKey(myView.getLettresFin().getSelectedItem(), "LETTRE_FIN");
+		if (!StringCtrl.chaineVide(myView.getFiltreCode().getText()))
+			parametres.setObjectForKey(myView.getFiltreCode().getText().trim(), "CODE");
 		NSDictionary dico = NSApp.getManager().getProxyEditions().imprimer(EDITIONS[index][1], parametres);
 		CocktailEditions.manageDicoEdition(dico, "N4DS_" + EDITIONS[index][0].replace(' ', '_') + "_" + ((EOExercice)exercices.getSelectedItem()).exeExercice());
 	}
