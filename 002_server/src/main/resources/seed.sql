@@ -10,7 +10,8 @@
 --   (CHEVALIER Inès has no hours in December: a nil slip for the negative-slip job). Every contract has a period for
 --   each month from September 2026 to January 2027, so January can be started once December is closed.
 -- Sign-in: the login is GRHUM.COMPTE.CPT_LOGIN; COMPTE.PERS_ID = JEFY_ADMIN.UTILISATEUR.PERS_ID = GRHUM.INDIVIDU_ULR.PERS_ID.
---   login `admin`   (MARTIN Sophie, UTL_ORDRE 1): every function (Fonction.fonIdInterne, tyapId 9) for 2025-2027,
+--   login `admin`   (MARTIN Sophie, UTL_ORDRE 1): every function (Fonction.fonIdInterne, tyapId 9) for 2025-2027 but
+--                   PCONSULT, which restricts its holder to consultation (no exercice row for UF_ORDRE 9),
 --                   all sectors, structures and organs.
 --   login `consult` (BERNARD Luc, UTL_ORDRE 2): PCONSULT only, sectors ADM and ENS, structure DRH, organ DRH.
 --   The ten agents have accounts too (cdupont, mleroy, ...), without any function.
@@ -1011,9 +1012,6 @@ INSERT INTO JEFY_ADMIN.UTILISATEUR_FONCT_EXERCICE (UFE_ID, UF_ORDRE, EXE_ORDRE) 
   (22, 8, 2025),
   (23, 8, 2026),
   (24, 8, 2027),
-  (25, 9, 2025),
-  (26, 9, 2026),
-  (27, 9, 2027),
   (28, 10, 2025),
   (29, 10, 2026),
   (30, 10, 2027),

@@ -313,7 +313,10 @@ public class EOEditingContext extends EOObjectStore {
 		}
 	}
 
-	/** Fait oublier son cache au magasin parent puis relit tous les objets enregistres ici. */
+	/**
+	 * Fait oublier son cache au magasin parent puis relit tous les objets enregistres ici ; un objet dont la ligne a ete
+	 * supprimee entre-temps (par le serveur) est oublie, comme une faute qui ne sera plus declenchee.
+	 */
 	public void invalidateAllObjects() {
 		parentExige().invalidateAllObjects();
 		List<EOGlobalID> gids;
@@ -322,8 +325,16 @@ public class EOEditingContext extends EOObjectStore {
 		}
 		for (EOGlobalID gid : gids) {
 			EOEnterpriseObject objet = objectForGlobalID(gid);
-			if (objet != null && !gid.isTemporary())
+			if (objet == null || gid.isTemporary())
+				continue;
+			try {
 				refaultObject(objet, gid, this);
+			}
+			catch (IllegalStateException e) {
+				if (e.getMessage() == null || !e.getMessage().startsWith("Aucune ligne en base pour "))
+					throw e;
+				forgetObject(objet);
+			}
 		}
 	}
 

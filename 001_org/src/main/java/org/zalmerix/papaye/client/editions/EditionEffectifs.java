@@ -127,9 +127,10 @@ public class EditionEffectifs extends EODialogController {
 		CocktailUtilities.affecterImageEtTextAuBouton(null, CocktailConstantes.ICON_PRINTER_16, "Imprimer", btnImprimer, "Imprimer les effectifs");
 		CocktailUtilities.affecterImageEtTextAuBouton(null, CocktailConstantes.ICON_DELETE, null, btnDeleteAgent, "Retirer les agents sélectionnés du résultat");
 		CocktailUtilities.affecterImageEtTextAuBouton(null, CocktailConstantes.ICON_LOUPE_16, null, btnHistoriques, "Historique des bulletins de l'agent");
-		CocktailUtilities.affecterImageEtTextAuBouton(null, CocktailConstantes.ICON_EXCEL, null, btnCalcEtpt, "Export Excel");
+		// Le bouton ETPT n'a pas d'action dans l'archive : il recalcule les ETPT avec le coefficient et les heures saisis
+		CocktailUtilities.affecterImageEtTextAuBouton(null, CocktailConstantes.ICON_CALCULATE, "ETPT", btnCalcEtpt, "Calculer les ETPT");
 		btnCalcEtpt.addActionListener(new java.awt.event.ActionListener() {
-			public void actionPerformed(java.awt.event.ActionEvent e) { exportExcel(btnCalcEtpt); }
+			public void actionPerformed(java.awt.event.ActionEvent e) { actualiser(btnCalcEtpt); }
 		});
 	}
 
@@ -148,6 +149,7 @@ public class EditionEffectifs extends EODialogController {
 		myEOTable = new ZEOTable(myTableSorter);
 		myTableSorter.setTableHeader(myEOTable.getTableHeader());
 		myEOTable.setSelectionBackground(CocktailConstantes.COLOR_SELECT_NOMENCLATURES);
+		myEOTable.setSelectionMode(javax.swing.ListSelectionModel.MULTIPLE_INTERVAL_SELECTION);
 		viewTable.setBorder(BorderFactory.createEmptyBorder());
 		viewTable.removeAll();
 		viewTable.setLayout(new BorderLayout());
@@ -342,14 +344,13 @@ public class EditionEffectifs extends EODialogController {
 	}
 
 	public void toutSelectionner(Object sender) {
-		eodAgents.selectObjectsIdenticalTo(eodAgents.displayedObjects());
 		myEOTable.selectAll();
 	}
 
 	/** Retire les agents selectionnes du resultat */
 	public void deleteAgent(Object sender) {
 		NSMutableArray lignes = new NSMutableArray(eodAgents.displayedObjects());
-		lignes.removeObjectsInArray(myEOTable.getSelectedObjects());
+		lignes.removeObjectsInArray(eodAgents.selectedObjects());
 		eodAgents.setObjectArray(lignes);
 		myEOTable.updateData();
 		myTableModel.fireTableDataChanged();
@@ -358,7 +359,7 @@ public class EditionEffectifs extends EODialogController {
 
 	/** Historique des bulletins de l'agent selectionne */
 	public void afficherHistoriques(Object sender) {
-		NSArray selection = myEOTable.getSelectedObjects();
+		NSArray selection = eodAgents.selectedObjects();
 		if (selection.count() == 0)
 			return;
 		HistoPayesCtrl.sharedInstance(ec).open((EOIndividu)((NSDictionary)selection.objectAtIndex(0)).objectForKey("INDIVIDU"));

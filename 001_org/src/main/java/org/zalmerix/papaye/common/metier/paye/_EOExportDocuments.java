@@ -22,13 +22,43 @@ public abstract class _EOExportDocuments extends EOGenericRecord {
 	public static final String ENTITY_TABLE_NAME = "JEFY_PAYE.EXPORT_DOCUMENTS";
 	public static final String ENTITY_PRIMARY_KEY = "docOrdre";
 
+	public static final String DOC_CODE_KEY = "docCode";
+	public static final String DOC_LIBELLE_KEY = "docLibelle";
+	public static final String DOC_TEMPLATE_KEY = "docTemplate";
 	public static final String DOC_TYPE_KEY = "docType";
 
 	// Colonnes dans la base de donnees
+	public static final String DOC_CODE_COLKEY = "DOC_CODE";
+	public static final String DOC_LIBELLE_COLKEY = "DOC_LIBELLE";
+	public static final String DOC_TEMPLATE_COLKEY = "DOC_TEMPLATE";
 	public static final String DOC_TYPE_COLKEY = "DOC_TYPE";
 
 	public _EOExportDocuments() {
 		super();
+	}
+
+	public String docCode() {
+		return (String) storedValueForKey(_EOExportDocuments.DOC_CODE_KEY);
+	}
+
+	public void setDocCode(String value) {
+		takeStoredValueForKey(value, _EOExportDocuments.DOC_CODE_KEY);
+	}
+
+	public String docLibelle() {
+		return (String) storedValueForKey(_EOExportDocuments.DOC_LIBELLE_KEY);
+	}
+
+	public void setDocLibelle(String value) {
+		takeStoredValueForKey(value, _EOExportDocuments.DOC_LIBELLE_KEY);
+	}
+
+	public String docTemplate() {
+		return (String) storedValueForKey(_EOExportDocuments.DOC_TEMPLATE_KEY);
+	}
+
+	public void setDocTemplate(String value) {
+		takeStoredValueForKey(value, _EOExportDocuments.DOC_TEMPLATE_KEY);
 	}
 
 	public String docType() {

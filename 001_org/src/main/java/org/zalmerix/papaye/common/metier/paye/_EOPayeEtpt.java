@@ -22,11 +22,38 @@ public abstract class _EOPayeEtpt extends EOGenericRecord {
 	public static final String ENTITY_TABLE_NAME = "JEFY_PAYE.PAYE_ETPT";
 	public static final String ENTITY_PRIMARY_KEY = "petpId";
 
+	public static final String PETP_ETPT_KEY = "petpEtpt";
+
 	// Relationships
 	public static final String EXERCICE_KEY = "exercice";
+	public static final String INDIVIDU_KEY = "individu";
 
 	public _EOPayeEtpt() {
 		super();
+	}
+
+	public java.math.BigDecimal petpEtpt() {
+		return (java.math.BigDecimal) storedValueForKey(_EOPayeEtpt.PETP_ETPT_KEY);
+	}
+
+	public void setPetpEtpt(java.math.BigDecimal value) {
+		takeStoredValueForKey(value, _EOPayeEtpt.PETP_ETPT_KEY);
+	}
+
+	public org.zalmerix.papaye.common.metier.grhum.EOIndividu individu() {
+		return (org.zalmerix.papaye.common.metier.grhum.EOIndividu) storedValueForKey(_EOPayeEtpt.INDIVIDU_KEY);
+	}
+
+	public void setIndividuRelationship(org.zalmerix.papaye.common.metier.grhum.EOIndividu value) {
+		if (value == null) {
+			org.zalmerix.papaye.common.metier.grhum.EOIndividu oldValue = individu();
+			if (oldValue != null) {
+				removeObjectFromBothSidesOfRelationshipWithKey(oldValue, _EOPayeEtpt.INDIVIDU_KEY);
+			}
+		}
+		else {
+			addObjectToBothSidesOfRelationshipWithKey(value, _EOPayeEtpt.INDIVIDU_KEY);
+		}
 	}
 
 	public org.zalmerix.papaye.common.metier.budget.EOExercice exercice() {

@@ -44,8 +44,9 @@ public class FindersTest {
 	@Test
 	public void agentsEtContrats() throws Exception {
 		EOEditingContext ec = ServeurPourTests.nouveauContexte();
-		// Each letter of the name, spaces dropped, is followed by a wildcard.
+		// Each letter of the name, spaces dropped, is followed by a wildcard; the first name narrows.
 		assertEquals(new NSArray("MOREAU"), IndividuFinder.rechercherIndividusAvecNomEtPrenom(ec, "mo reau", null).valueForKey("nomUsuel"));
+		assertEquals(new NSArray("JULIE"), IndividuFinder.rechercherIndividusAvecNomEtPrenom(ec, "m", "ju").valueForKey("prenom"));
 
 		EOPayeContrat contrat = contratDeMoreau(ec);
 		assertEquals("CTR-2012-003", contrat.valueForKey("referenceContrat"));
@@ -87,7 +88,7 @@ public class FindersTest {
 		EOUtilisateur consult = FinderUtilisateur.findUtilisateurForPersId(ec, 2012);
 		assertEquals(2, FinderUtilisateur.findUtilisateursForApplication(ec, 9).count());
 
-		assertEquals(11, FinderUtilisateurFonctionExercice.findFonctionsForUtilisateur(ec, admin, exercice).count());
+		assertEquals(10, FinderUtilisateurFonctionExercice.findFonctionsForUtilisateur(ec, admin, exercice).count());
 		assertEquals(new NSArray("PCONSULT"), FinderUtilisateurFonctionExercice.findFonctionsForUtilisateur(ec, consult, exercice)
 				.valueForKeyPath("utilisateurFonction.fonction.fonIdInterne"));
 		NSArray secteurs = (NSArray)FinderUtilisateurSecteur.findForUtilisateur(ec, consult).valueForKeyPath("secteur.psecCode");
