@@ -1,15 +1,12 @@
 package org.zalmerix.papaye.client.editions;
 
 import com.webobjects.eocontrol.EOEditingContext;
-import com.webobjects.eodistribution.client.EODistributedObjectStore;
 import com.webobjects.eointerface.EODisplayGroup;
 import com.webobjects.eointerface.swing.EOView;
 import com.webobjects.foundation.NSArray;
-import com.webobjects.foundation.NSData;
 import com.webobjects.foundation.NSDictionary;
 import com.webobjects.foundation.NSMutableArray;
 import com.webobjects.foundation.NSMutableDictionary;
-import com.webobjects.foundation.NSTimestamp;
 
 import java.awt.BorderLayout;
 import java.awt.Color;
@@ -42,7 +39,6 @@ import org.zalmerix.papaye.common.metier.grhum.EOStructure;
 import org.zalmerix.papaye.common.metier.nomenclatures.paye.EOPayeMois;
 import org.zalmerix.papaye.common.utilities.CocktailConstantes;
 import org.zalmerix.papaye.common.utilities.CocktailUtilities;
-import org.zalmerix.papaye.common.utilities.DateCtrl;
 import org.zalmerix.papaye.common.utilities.MsgPanel;
 
 /**
@@ -223,56 +219,41 @@ public class EditNetsImposables {
 			ligne.setObjectForKey(((BigDecimal)ligne.objectForKey(cle)).add(montant), cle);
 	}
 
-	private String periode() {
-		if (currentMoisDebut.equals(currentMoisFin))
-			return currentMoisDebut.moisComplet();
-		return currentMoisDebut.moisComplet() + " à " + currentMoisFin.moisComplet();
+	/** Parametres communs des editions : mois, secteur, etablissement et structure choisis */
+	private NSMutableDictionary parametres(String titre) {
+		NSMutableDictionary parametres = new NSMutableDictionary();
+		if (titre != null)
+			parametres.setObjectForKey(titre, "TITRE");
+		parametres.setObjectForKey(currentMoisDebut.moisCode(), "MOIS_CODE_DEB");
+		parametres.setObjectForKey(currentMoisFin.moisCode(), "MOIS_CODE_FIN");
+		if (currentSecteur != null)
+			parametres.setObjectForKey(currentSecteur, "SECTEUR");
+		if (currentEtablissement != null)
+			parametres.setObjectForKey(currentEtablissement, "ETABLISSEMENT");
+		if (currentStructure != null)
+			parametres.setObjectForKey(currentStructure, "STRUCTURE");
+		return parametres;
 	}
 
-	private EOStructure etablissement() {
-		return (currentEtablissement != null) ? currentEtablissement : NSApp.getCurrentEtablissement();
-	}
-
+	/** Etat des nets imposables affiches, un agent par ligne */
 	public void imprimer() {
 		if (eodNets.displayedObjects().count() == 0) {
 			MsgPanel.sharedInstance().runInformationDialog("ERREUR", "Il n'y a aucune donnée à imprimer !");
 			return;
 		}
-		NSMutableDictionary parametres = new NSMutableDictionary();
-		parametres.setObjectForKey("ETAT DES NETS IMPOSABLES", "titre");
-		parametres.setObjectForKey(periode(), "periode");
-		parametres.setObjectForKey(etablissement().llStructure(), "etablissement");
-		parametres.setObjectForKey((currentSecteur != null) ? currentSecteur.psecLibelle() : "Tous les secteurs", "secteur");
-		parametres.setObjectForKey(totalImposable.getText(), "totalImposable");
-		parametres.setObjectForKey(eodNets.displayedObjects(), "lignes");
-
-		NSDictionary dicoRetour = new NSDictionary();
-		try {
-			EODistributedObjectStore store = (EODistributedObjectStore)ec.parentObjectStore();
-			dicoRetour = (NSDictionary)store.invokeRemoteMethodWithKeyPath(ec, "session.remoteCallPrint", "clientSideRequestImprimerNetsImposables", new Class[] {NSDictionary.class}, new Object[] {parametres}, true);
-		}
-		catch (Exception e) {
-			MsgPanel.sharedInstance().runErrorDialog("ERREUR D'IMPRESSION", e.getMessage());
-			e.printStackTrace();
-		}
-		NSData datas = (NSData)dicoRetour.objectForKey("datas");
-		if (datas != null)
-			NSApp.afficherPdf(datas, "NetsImposables" + DateCtrl.dateToString(new NSTimestamp(), "%d%m%Y"));
-		else
-			MsgPanel.sharedInstance().runErrorDialog("ERREUR IMPRESSION", (String)dicoRetour.objectForKey("message"));
+		NSMutableDictionary parametres = parametres("ETAT DES NETS IMPOSABLES");
+		parametres.setObjectForKey(eodNets.displayedObjects(), "LIGNES");
+		NSApp.setWaitCursor(view);
+		NSDictionary dico = NSApp.getManager().getProxyEditions().imprimer("clientSideRequestImprimerNetsImposables", parametres);
+		NSApp.setDefaultCursor(view);
+		CocktailEditions.manageDicoEdition(dico, "NetsImposables" + currentMoisDebut.moisCode());
 	}
 
 	/** Etats des defiscalisations des heures supplementaires de la periode */
 	public void imprimerDefiscalisations(String methode, String fichier) {
-		NSMutableDictionary parametres = new NSMutableDictionary();
-		parametres.setObjectForKey(currentMoisDebut.moisCode(), "MOIS_CODE_DEB");
-		parametres.setObjectForKey(currentMoisFin.moisCode(), "MOIS_CODE_FIN");
-		parametres.setObjectForKey(periode(), "PERIODE");
-		parametres.setObjectForKey(etablissement().llStructure(), "ETABLISSEMENT");
-		if (currentSecteur != null)
-			parametres.setObjectForKey(currentSecteur.psecLibelle(), "SECTEUR");
-
-		NSDictionary dico = NSApp.getManager().getProxyEditions().imprimer(methode, parametres);
+		NSApp.setWaitCursor(view);
+		NSDictionary dico = NSApp.getManager().getProxyEditions().imprimer(methode, parametres(null));
+		NSApp.setDefaultCursor(view);
 		CocktailEditions.manageDicoEdition(dico, fichier + currentMoisDebut.moisCode());
 	}
 }

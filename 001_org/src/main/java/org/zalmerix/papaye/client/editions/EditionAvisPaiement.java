@@ -3,16 +3,13 @@ package org.zalmerix.papaye.client.editions;
 import com.webobjects.eoapplication.EOArchive;
 import com.webobjects.eoapplication.EODialogController;
 import com.webobjects.eocontrol.EOEditingContext;
-import com.webobjects.eodistribution.client.EODistributedObjectStore;
 import com.webobjects.eointerface.EODisplayGroup;
 import com.webobjects.eointerface.swing.EOTable;
 import com.webobjects.eointerface.swing.EOView;
 import com.webobjects.foundation.NSArray;
-import com.webobjects.foundation.NSData;
 import com.webobjects.foundation.NSDictionary;
 import com.webobjects.foundation.NSMutableArray;
 import com.webobjects.foundation.NSMutableDictionary;
-import com.webobjects.foundation.NSTimestamp;
 
 import java.awt.Color;
 import java.math.BigDecimal;
@@ -32,12 +29,11 @@ import org.zalmerix.papaye.common.metier.grhum.EOStructure;
 import org.zalmerix.papaye.common.metier.nomenclatures.paye.EOPayeMois;
 import org.zalmerix.papaye.common.utilities.CocktailConstantes;
 import org.zalmerix.papaye.common.utilities.CocktailUtilities;
-import org.zalmerix.papaye.common.utilities.DateCtrl;
 import org.zalmerix.papaye.common.utilities.MsgPanel;
 
 /**
- * Releve des avis de paiement : les bulletins de la periode payes par un mode autre que le
- * virement (agent comptable, pour ordre...), avec leurs totaux, et leur impression.
+ * Releve des avis de paiement : les bulletins de la periode (tous, ou ceux d'un mode de paiement),
+ * avec leurs totaux, et leur impression.
  */
 public class EditionAvisPaiement extends EODialogController {
 
@@ -78,12 +74,11 @@ public class EditionAvisPaiement extends EODialogController {
 		CocktailUtilities.affecterImageEtTextAuBouton(null, CocktailConstantes.ICON_UPDATE, "Actualiser", btnActualiser, "Actualiser");
 	}
 
-	/** Les modes de paiement autres que le virement */
+	/** Les modes de paiement de l'exercice, "*" pour tous */
 	public void initModesPaiement() {
-		NSArray modes = EOModePaiement.rechercherModesPaiementNonVirement(ec);
-		if (modes.count() == 0)
-			return;
 		modesPaiement.removeAllItems();
+		modesPaiement.addItem("*");
+		NSArray modes = EOModePaiement.findModesPaiements(ec, NSApp.exerciceCourant());
 		for (int i = 0; i < modes.count(); i++)
 			modesPaiement.addItem(modes.objectAtIndex(i));
 	}
@@ -116,9 +111,7 @@ public class EditionAvisPaiement extends EODialogController {
 		for (int i = 0; i < payes.count(); i++) {
 			EOInfoBulletinSalaire paye = (EOInfoBulletinSalaire)payes.objectAtIndex(i);
 			EOModePaiement mode = paye.modePaiement();
-			if (mode == null || mode.isModeVirement())
-				continue;
-			if (modeChoisi instanceof EOModePaiement && !modeChoisi.equals(mode))
+			if (modeChoisi instanceof EOModePaiement && (mode == null || !((EOModePaiement)modeChoisi).modCode().equals(mode.modCode())))
 				continue;
 
 			NSMutableDictionary ligne = new NSMutableDictionary();
@@ -127,7 +120,8 @@ public class EditionAvisPaiement extends EODialogController {
 			ligne.setObjectForKey(paye.mois().moisCode(), "pelmMoisCode");
 			ligne.setObjectForKey(paye.payeNet(), "payeNet");
 			ligne.setObjectForKey(paye.payeCout(), "payeCout");
-			ligne.setObjectForKey(mode.modLibelle(), "pelmLibelle");
+			if (mode != null)
+				ligne.setObjectForKey(mode.modLibelle(), "pelmLibelle");
 			lignes.addObject(ligne);
 
 			totalNet = totalNet.add(paye.payeNet());
@@ -144,39 +138,26 @@ public class EditionAvisPaiement extends EODialogController {
 		NSApp.setDefaultCursor(view);
 	}
 
+	/** Avis de paiement des bulletins de la periode payes avec le mode choisi */
 	public void imprimer(Object sender) {
 		if (tableImpressions.displayedObjects().count() == 0) {
 			MsgPanel.sharedInstance().runInformationDialog("ERREUR", "Il n'y a aucun avis de paiement à imprimer !");
 			return;
 		}
 		NSMutableDictionary parametres = new NSMutableDictionary();
-		parametres.setObjectForKey("RELEVE DES AVIS DE PAIEMENT", "titre");
-		if (currentMoisDebut.equals(currentMoisFin))
-			parametres.setObjectForKey(currentMoisDebut.moisComplet(), "periode");
-		else
-			parametres.setObjectForKey(currentMoisDebut.moisComplet() + " à " + currentMoisFin.moisComplet(), "periode");
-		EOStructure etablissement = (currentEtablissement != null) ? currentEtablissement : NSApp.getCurrentEtablissement();
-		parametres.setObjectForKey(etablissement.llStructure(), "etablissement");
-		parametres.setObjectForKey((currentSecteur != null) ? currentSecteur.psecLibelle() : "Tous les secteurs", "secteur");
-		parametres.setObjectForKey(String.valueOf(modesPaiement.getSelectedItem()), "modePaiement");
-		parametres.setObjectForKey(nbAgents.getText(), "nbAgents");
-		parametres.setObjectForKey(montantNet.getText(), "montantNet");
-		parametres.setObjectForKey(montantGlobal.getText(), "montantGlobal");
-		parametres.setObjectForKey(tableImpressions.displayedObjects(), "lignes");
+		parametres.setObjectForKey("RELEVE DES AVIS DE PAIEMENT", "TITRE");
+		parametres.setObjectForKey(currentMoisDebut.moisCode(), "MOIS_CODE_DEB");
+		parametres.setObjectForKey(currentMoisFin.moisCode(), "MOIS_CODE_FIN");
+		if (currentSecteur != null)
+			parametres.setObjectForKey(currentSecteur, "SECTEUR");
+		if (currentEtablissement != null)
+			parametres.setObjectForKey(currentEtablissement, "ETABLISSEMENT");
+		if (modesPaiement.getSelectedItem() instanceof EOModePaiement)
+			parametres.setObjectForKey(modesPaiement.getSelectedItem(), "MODE_PAIEMENT");
 
-		NSDictionary dicoRetour = new NSDictionary();
-		try {
-			EODistributedObjectStore store = (EODistributedObjectStore)ec.parentObjectStore();
-			dicoRetour = (NSDictionary)store.invokeRemoteMethodWithKeyPath(ec, "session.remoteCallPrint", "clientSideRequestImprimerAvisPaiement", new Class[] {NSDictionary.class}, new Object[] {parametres}, true);
-		}
-		catch (Exception e) {
-			MsgPanel.sharedInstance().runErrorDialog("ERREUR D'IMPRESSION", e.getMessage());
-			e.printStackTrace();
-		}
-		NSData datas = (NSData)dicoRetour.objectForKey("datas");
-		if (datas != null)
-			NSApp.afficherPdf(datas, "AvisPaiement" + DateCtrl.dateToString(new NSTimestamp(), "%d%m%Y"));
-		else
-			MsgPanel.sharedInstance().runErrorDialog("ERREUR IMPRESSION", (String)dicoRetour.objectForKey("message"));
+		NSApp.setWaitCursor(view);
+		NSDictionary dico = NSApp.getManager().getProxyEditions().imprimer("clientSideRequestImprimerAvisPaiement", parametres);
+		NSApp.setDefaultCursor(view);
+		CocktailEditions.manageDicoEdition(dico, "AvisPaiement" + currentMoisDebut.moisCode());
 	}
 }

@@ -38,7 +38,6 @@ import org.zalmerix.papaye.common.metier.nomenclatures.paye.EOPayeMois;
 import org.zalmerix.papaye.common.metier.paye.EOPayeFonction;
 import org.zalmerix.papaye.common.utilities.CocktailConstantes;
 import org.zalmerix.papaye.common.utilities.CocktailUtilities;
-import org.zalmerix.papaye.common.utilities.DateCtrl;
 import org.zalmerix.papaye.common.utilities.MsgPanel;
 import org.zalmerix.papaye.common.utilities.StringCtrl;
 
@@ -326,28 +325,22 @@ public class EditionBulletins extends EODialogController {
 		tableImpressions.setObjectArray(lignes);
 
 		NSMutableDictionary parametres = new NSMutableDictionary();
-		parametres.setObjectForKey("LISTE DES PAYES", "titre");
-		if (currentMoisDebut.equals(currentMoisFin))
-			parametres.setObjectForKey(currentMoisDebut.moisComplet(), "periode");
-		else
-			parametres.setObjectForKey(currentMoisDebut.moisComplet() + " à " + currentMoisFin.moisComplet(), "periode");
-		EOStructure etablissement = (currentEtablissement != null) ? currentEtablissement : NSApp.getCurrentEtablissement();
-		parametres.setObjectForKey(etablissement.llStructure(), "etablissement");
-		parametres.setObjectForKey((currentSecteur != null) ? currentSecteur.psecLibelle() : "Tous les secteurs", "secteur");
-		parametres.setObjectForKey(tableImpressions.displayedObjects(), "lignes");
+		parametres.setObjectForKey("LISTE DES PAYES", "TITRE");
+		parametres.setObjectForKey(currentMoisDebut.moisCode(), "MOIS_CODE_DEB");
+		parametres.setObjectForKey(currentMoisFin.moisCode(), "MOIS_CODE_FIN");
+		if (currentSecteur != null)
+			parametres.setObjectForKey(currentSecteur, "SECTEUR");
+		if (currentEtablissement != null)
+			parametres.setObjectForKey(currentEtablissement, "ETABLISSEMENT");
+		if (currentStructure != null)
+			parametres.setObjectForKey(currentStructure, "STRUCTURE");
+		parametres.setObjectForKey((String)temCompta.getSelectedItem(), "TEM_COMPTA");
+		parametres.setObjectForKey(tableImpressions.displayedObjects(), "LIGNES");
 
 		NSApp.setWaitCursor(view);
-		NSDictionary dicoRetour = new NSDictionary();
-		try {
-			EODistributedObjectStore store = (EODistributedObjectStore)ec.parentObjectStore();
-			dicoRetour = (NSDictionary)store.invokeRemoteMethodWithKeyPath(ec, "session.remoteCallPrint", "clientSideRequestImprimerListePayes", new Class[] {NSDictionary.class}, new Object[] {parametres}, true);
-		}
-		catch (Exception e) {
-			MsgPanel.sharedInstance().runErrorDialog("ERREUR D'IMPRESSION", e.getMessage());
-			e.printStackTrace();
-		}
+		NSDictionary dico = NSApp.getManager().getProxyEditions().imprimer("clientSideRequestImprimerListePayes", parametres);
 		NSApp.setDefaultCursor(view);
-		afficher(dicoRetour, "ListePayes" + DateCtrl.dateToString(new NSTimestamp(), "%d%m%Y"));
+		CocktailEditions.manageDicoEdition(dico, "ListePayes" + currentMoisDebut.moisCode());
 	}
 
 	private void afficher(NSDictionary dicoRetour, String fichier) {

@@ -6,12 +6,10 @@ import com.webobjects.eocontrol.EOEditingContext;
 import com.webobjects.eocontrol.EOFetchSpecification;
 import com.webobjects.eocontrol.EOGenericRecord;
 import com.webobjects.eocontrol.EOSortOrdering;
-import com.webobjects.eodistribution.client.EODistributedObjectStore;
 import com.webobjects.eointerface.EODisplayGroup;
 import com.webobjects.eointerface.swing.EOTable;
 import com.webobjects.eointerface.swing.EOView;
 import com.webobjects.foundation.NSArray;
-import com.webobjects.foundation.NSData;
 import com.webobjects.foundation.NSDictionary;
 import com.webobjects.foundation.NSMutableArray;
 import com.webobjects.foundation.NSMutableDictionary;
@@ -376,43 +374,31 @@ public class EditionEffectifs extends EODialogController {
 		return lignes;
 	}
 
-	private String periode() {
-		if (currentMoisDebut.equals(currentMoisFin))
-			return currentMoisDebut.moisComplet();
-		return currentMoisDebut.moisComplet() + " à " + currentMoisFin.moisComplet();
-	}
-
+	/** Effectifs affiches (un agent par ligne, avec ses ETPT) */
 	public void imprimer(Object sender) {
 		if (eodAgents.displayedObjects().count() == 0) {
 			MsgPanel.sharedInstance().runInformationDialog("ERREUR", "Il n'y a aucun agent à imprimer !");
 			return;
 		}
 		NSMutableDictionary parametres = new NSMutableDictionary();
-		parametres.setObjectForKey("EFFECTIFS DES AGENTS", "titre");
-		parametres.setObjectForKey(periode(), "periode");
-		EOStructure etablissement = (currentEtablissement != null) ? currentEtablissement : NSApp.getCurrentEtablissement();
-		parametres.setObjectForKey(etablissement.llStructure(), "etablissement");
-		parametres.setObjectForKey((currentSecteur != null) ? currentSecteur.psecLibelle() : "Tous les secteurs", "secteur");
-		parametres.setObjectForKey(nbAgents.getText(), "nbAgents");
-		parametres.setObjectForKey(etpt.getText(), "etpt");
-		parametres.setObjectForKey(lignesEdition(), "lignes");
+		parametres.setObjectForKey("EFFECTIFS DES AGENTS", "TITRE");
+		parametres.setObjectForKey(currentMoisDebut.moisCode(), "MOIS_CODE_DEB");
+		parametres.setObjectForKey(currentMoisFin.moisCode(), "MOIS_CODE_FIN");
+		if (currentSecteur != null)
+			parametres.setObjectForKey(currentSecteur, "SECTEUR");
+		if (currentEtablissement != null)
+			parametres.setObjectForKey(currentEtablissement, "ETABLISSEMENT");
+		if (currentStructure != null)
+			parametres.setObjectForKey(currentStructure, "STRUCTURE");
+		if (tableStatuts.displayedObjects().count() == 1)
+			parametres.setObjectForKey(tableStatuts.displayedObjects().objectAtIndex(0), "STATUT");
+		parametres.setObjectForKey(etpt.getText(), "ETPT");
+		parametres.setObjectForKey(lignesEdition(), "LIGNES");
 
 		NSApp.setWaitCursor(view);
-		NSDictionary dicoRetour = new NSDictionary();
-		try {
-			EODistributedObjectStore store = (EODistributedObjectStore)ec.parentObjectStore();
-			dicoRetour = (NSDictionary)store.invokeRemoteMethodWithKeyPath(ec, "session.remoteCallPrint", "clientSideRequestImprimerEffectifs", new Class[] {NSDictionary.class}, new Object[] {parametres}, true);
-		}
-		catch (Exception e) {
-			MsgPanel.sharedInstance().runErrorDialog("ERREUR D'IMPRESSION", e.getMessage());
-			e.printStackTrace();
-		}
+		NSDictionary dico = NSApp.getManager().getProxyEditions().imprimer("clientSideRequestImprimerEffectifs", parametres);
 		NSApp.setDefaultCursor(view);
-		NSData datas = (NSData)dicoRetour.objectForKey("datas");
-		if (datas != null)
-			NSApp.afficherPdf(datas, "Effectifs" + DateCtrl.dateToString(new NSTimestamp(), "%d%m%Y"));
-		else
-			MsgPanel.sharedInstance().runErrorDialog("ERREUR IMPRESSION", (String)dicoRetour.objectForKey("message"));
+		CocktailEditions.manageDicoEdition(dico, "Effectifs" + currentMoisDebut.moisCode());
 	}
 
 	/** Export du resultat (texte tabule ouvert par le tableur) */

@@ -6,12 +6,10 @@ import com.webobjects.eocontrol.EOEditingContext;
 import com.webobjects.eocontrol.EOEnterpriseObject;
 import com.webobjects.eocontrol.EOFetchSpecification;
 import com.webobjects.eocontrol.EOSortOrdering;
-import com.webobjects.eodistribution.client.EODistributedObjectStore;
 import com.webobjects.eointerface.EODisplayGroup;
 import com.webobjects.eointerface.swing.EOTable;
 import com.webobjects.eointerface.swing.EOView;
 import com.webobjects.foundation.NSArray;
-import com.webobjects.foundation.NSData;
 import com.webobjects.foundation.NSDictionary;
 import com.webobjects.foundation.NSKeyValueCodingAdditions;
 import com.webobjects.foundation.NSMutableArray;
@@ -210,38 +208,31 @@ public class EditionEffectifsActions extends EODialogController {
 		NSApp.exportExcel(texte.toString(), "EffectifsActions" + DateCtrl.dateToString(new NSTimestamp(), "%d%m%H%M"));
 	}
 
+	/** Effectifs par action affiches */
 	public void imprimer(Object sender) {
 		if (tableEffectifs.displayedObjects().count() == 0) {
 			MsgPanel.sharedInstance().runInformationDialog("ERREUR", "Il n'y a aucune donnée à imprimer !");
 			return;
 		}
 		NSMutableDictionary parametres = new NSMutableDictionary();
-		parametres.setObjectForKey("EFFECTIFS PAR ACTION", "titre");
-		if (currentMoisDebut.equals(currentMoisFin))
-			parametres.setObjectForKey(currentMoisDebut.moisComplet(), "periode");
-		else
-			parametres.setObjectForKey(currentMoisDebut.moisComplet() + " à " + currentMoisFin.moisComplet(), "periode");
-		EOStructure etablissement = (currentEtablissement != null) ? currentEtablissement : NSApp.getCurrentEtablissement();
-		parametres.setObjectForKey(etablissement.llStructure(), "etablissement");
-		parametres.setObjectForKey((currentSecteur != null) ? currentSecteur.psecLibelle() : "Tous les secteurs", "secteur");
-		parametres.setObjectForKey(nbAgents.getText(), "nbAgents");
-		parametres.setObjectForKey(lignes(), "lignes");
+		parametres.setObjectForKey("EFFECTIFS PAR ACTION LOLF", "TITRE");
+		parametres.setObjectForKey(currentMoisDebut.moisCode(), "MOIS_CODE_DEB");
+		parametres.setObjectForKey(currentMoisFin.moisCode(), "MOIS_CODE_FIN");
+		if (currentSecteur != null)
+			parametres.setObjectForKey(currentSecteur, "SECTEUR");
+		if (currentEtablissement != null)
+			parametres.setObjectForKey(currentEtablissement, "ETABLISSEMENT");
+		if (currentStructure != null)
+			parametres.setObjectForKey(currentStructure, "STRUCTURE");
+		if (tableStatuts.displayedObjects().count() == 1)
+			parametres.setObjectForKey(tableStatuts.displayedObjects().objectAtIndex(0), "STATUT");
+		if (tableDestinations.displayedObjects().count() == 1)
+			parametres.setObjectForKey(tableDestinations.displayedObjects().objectAtIndex(0), "TYPE_ACTION");
+		parametres.setObjectForKey(lignes(), "LIGNES");
 
 		NSApp.setWaitCursor(view);
-		NSDictionary dicoRetour = new NSDictionary();
-		try {
-			EODistributedObjectStore store = (EODistributedObjectStore)ec.parentObjectStore();
-			dicoRetour = (NSDictionary)store.invokeRemoteMethodWithKeyPath(ec, "session.remoteCallPrint", "clientSideRequestImprimerEffectifsActions", new Class[] {NSDictionary.class}, new Object[] {parametres}, true);
-		}
-		catch (Exception e) {
-			MsgPanel.sharedInstance().runErrorDialog("ERREUR D'IMPRESSION", e.getMessage());
-			e.printStackTrace();
-		}
+		NSDictionary dico = NSApp.getManager().getProxyEditions().imprimer("clientSideRequestImprimerEffectifsActions", parametres);
 		NSApp.setDefaultCursor(view);
-		NSData datas = (NSData)dicoRetour.objectForKey("datas");
-		if (datas != null)
-			NSApp.afficherPdf(datas, "EffectifsActions" + DateCtrl.dateToString(new NSTimestamp(), "%d%m%Y"));
-		else
-			MsgPanel.sharedInstance().runErrorDialog("ERREUR IMPRESSION", (String)dicoRetour.objectForKey("message"));
+		CocktailEditions.manageDicoEdition(dico, "EffectifsActions" + currentMoisDebut.moisCode());
 	}
 }

@@ -5,17 +5,14 @@ import com.webobjects.eoapplication.EODialogController;
 import com.webobjects.eoapplication.EODialogs;
 import com.webobjects.eocontrol.EOEditingContext;
 import com.webobjects.eocontrol.EOQualifier;
-import com.webobjects.eodistribution.client.EODistributedObjectStore;
 import com.webobjects.eointerface.EODisplayGroup;
 import com.webobjects.eointerface.swing.EOFrame;
 import com.webobjects.eointerface.swing.EOTable;
 import com.webobjects.eointerface.swing.EOView;
 import com.webobjects.foundation.NSArray;
-import com.webobjects.foundation.NSData;
 import com.webobjects.foundation.NSDictionary;
 import com.webobjects.foundation.NSMutableArray;
 import com.webobjects.foundation.NSMutableDictionary;
-import com.webobjects.foundation.NSTimestamp;
 
 import java.awt.Color;
 import java.math.BigDecimal;
@@ -41,7 +38,6 @@ import org.zalmerix.papaye.common.metier.paye.EOPayeEmployeur;
 import org.zalmerix.papaye.common.metier.paye.EOPayeHisto;
 import org.zalmerix.papaye.common.utilities.CocktailConstantes;
 import org.zalmerix.papaye.common.utilities.CocktailUtilities;
-import org.zalmerix.papaye.common.utilities.DateCtrl;
 import org.zalmerix.papaye.common.utilities.MsgPanel;
 import org.zalmerix.papaye.common.utilities.StringCtrl;
 
@@ -254,20 +250,17 @@ public class EditionEmployeurs extends EODialogController {
 		actualiser(sender);
 	}
 
-	/** Liste des employeurs affiches et de leurs agents */
+	/** Liste des employeurs principaux des agents payes dans l'annee */
 	public void imprimerListe(Object sender) {
-		NSArray employeurs = tableEmployeurs.displayedObjects();
-		NSMutableArray lignes = new NSMutableArray();
-		for (int i = 0; i < employeurs.count(); i++) {
-			EOPayeEmployeur employeur = (EOPayeEmployeur)employeurs.objectAtIndex(i);
-			NSArray agents = agents(employeur);
-			for (int j = 0; j < agents.count(); j++) {
-				NSMutableDictionary ligne = ligneEmployeur(employeur);
-				ajouterAgent(ligne, (EOIndividu)agents.objectAtIndex(j));
-				lignes.addObject(ligne);
-			}
+		if (tableEmployeurs.displayedObjects().count() == 0) {
+			MsgPanel.sharedInstance().runInformationDialog("ERREUR", "Il n'y a aucun employeur à imprimer !");
+			return;
 		}
-		imprimer("clientSideRequestImprimerListeEmployeurs", "EMPLOYEURS PRINCIPAUX " + annee(), lignes, "Employeurs");
+		NSMutableDictionary parametres = new NSMutableDictionary();
+		parametres.setObjectForKey("EMPLOYEURS PRINCIPAUX " + annee(), "TITRE");
+		parametres.setObjectForKey(new Integer(annee().intValue() * 100 + 1), "MOIS_CODE_DEB");
+		parametres.setObjectForKey(new Integer(annee().intValue() * 100 + 12), "MOIS_CODE_FIN");
+		imprimer("clientSideRequestImprimerEmployeurs", parametres, "Employeurs");
 	}
 
 	public void imprimerBordereau(Object sender) {
@@ -334,8 +327,16 @@ public class EditionEmployeurs extends EODialogController {
 		}
 		tableImpressions.setObjectArray(lignes);
 		NSApp.setDefaultCursor(view);
-		imprimer("clientSideRequestImprimerBordereauEmployeur",
-				(rafp ? "BORDEREAU EMPLOYEUR RAFP " : "BORDEREAU EMPLOYEUR ") + annee(), lignes, rafp ? "BordereauRafp" : "BordereauEmployeur");
+		if (lignes.count() == 0) {
+			MsgPanel.sharedInstance().runInformationDialog("ERREUR", "Les employeurs sélectionnés n'ont aucun agent payé en " + annee() + " !");
+			return;
+		}
+		NSMutableDictionary parametres = new NSMutableDictionary();
+		parametres.setObjectForKey((rafp ? "BORDEREAU EMPLOYEUR RAFP " : "BORDEREAU EMPLOYEUR ") + annee(), "TITRE");
+		parametres.setObjectForKey(annee(), "EXERCICE");
+		parametres.setObjectForKey(rafp ? "O" : "N", "RAFP");
+		parametres.setObjectForKey(lignes, "LIGNES");
+		imprimer("clientSideRequestImprimerBordereauEmployeur", parametres, rafp ? "BordereauRafp" : "BordereauEmployeur");
 	}
 
 	private BigDecimal ajouter(BigDecimal total, BigDecimal montant) {
@@ -358,33 +359,12 @@ public class EditionEmployeurs extends EODialogController {
 			ligne.setObjectForKey(agent.indNoInsee(), "indNoInsee");
 	}
 
-	private void imprimer(String methode, String titreEdition, NSArray lignes, String fichier) {
-		if (lignes.count() == 0) {
-			MsgPanel.sharedInstance().runInformationDialog("ERREUR", "Il n'y a aucune donnée à imprimer !");
-			return;
-		}
-		NSMutableDictionary parametres = new NSMutableDictionary();
-		parametres.setObjectForKey(titreEdition, "titre");
-		parametres.setObjectForKey(annee(), "annee");
-		EOStructure etablissement = (currentEtablissement != null) ? currentEtablissement : NSApp.getCurrentEtablissement();
-		parametres.setObjectForKey(etablissement.llStructure(), "etablissement");
-		parametres.setObjectForKey(lignes, "lignes");
-
+	private void imprimer(String methode, NSMutableDictionary parametres, String fichier) {
+		if (currentEtablissement != null)
+			parametres.setObjectForKey(currentEtablissement, "ETABLISSEMENT");
 		NSApp.setWaitCursor(view);
-		NSDictionary dicoRetour = new NSDictionary();
-		try {
-			EODistributedObjectStore store = (EODistributedObjectStore)ec.parentObjectStore();
-			dicoRetour = (NSDictionary)store.invokeRemoteMethodWithKeyPath(ec, "session.remoteCallPrint", methode, new Class[] {NSDictionary.class}, new Object[] {parametres}, true);
-		}
-		catch (Exception e) {
-			MsgPanel.sharedInstance().runErrorDialog("ERREUR D'IMPRESSION", e.getMessage());
-			e.printStackTrace();
-		}
+		NSDictionary dico = NSApp.getManager().getProxyEditions().imprimer(methode, parametres);
 		NSApp.setDefaultCursor(view);
-		NSData datas = (NSData)dicoRetour.objectForKey("datas");
-		if (datas != null)
-			NSApp.afficherPdf(datas, fichier + DateCtrl.dateToString(new NSTimestamp(), "%d%m%Y"));
-		else
-			MsgPanel.sharedInstance().runErrorDialog("ERREUR IMPRESSION", (String)dicoRetour.objectForKey("message"));
+		CocktailEditions.manageDicoEdition(dico, fichier + annee());
 	}
 }

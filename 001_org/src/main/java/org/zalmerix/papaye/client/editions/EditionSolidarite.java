@@ -3,16 +3,12 @@ package org.zalmerix.papaye.client.editions;
 import com.webobjects.eoapplication.EOArchive;
 import com.webobjects.eoapplication.EODialogController;
 import com.webobjects.eocontrol.EOEditingContext;
-import com.webobjects.eodistribution.client.EODistributedObjectStore;
 import com.webobjects.eointerface.EODisplayGroup;
 import com.webobjects.eointerface.swing.EOTable;
 import com.webobjects.eointerface.swing.EOView;
 import com.webobjects.foundation.NSArray;
-import com.webobjects.foundation.NSData;
 import com.webobjects.foundation.NSDictionary;
-import com.webobjects.foundation.NSMutableArray;
 import com.webobjects.foundation.NSMutableDictionary;
-import com.webobjects.foundation.NSTimestamp;
 
 import java.awt.BorderLayout;
 import java.awt.Color;
@@ -48,9 +44,7 @@ import org.zalmerix.papaye.common.metier.paye.EOCaissesCotisPlanco;
 import org.zalmerix.papaye.common.metier.paye.EOPayeElement;
 import org.zalmerix.papaye.common.utilities.CocktailConstantes;
 import org.zalmerix.papaye.common.utilities.CocktailUtilities;
-import org.zalmerix.papaye.common.utilities.DateCtrl;
 import org.zalmerix.papaye.common.utilities.MsgPanel;
-import org.zalmerix.papaye.common.utilities.NumberToLettres;
 
 public class EditionSolidarite extends EODialogController implements ZEOTable.ZEOTableListener, TableModelListener {
 	// Vues
@@ -264,55 +258,26 @@ public class EditionSolidarite extends EODialogController implements ZEOTable.ZE
 		return sqlQualifier;
 	}
 
+	/** Releve de la contribution de solidarite des mois choisis */
 	public void imprimerMensuel(Object sender) {
 		if (eodElements.displayedObjects().count() == 0) 	{
 			MsgPanel.sharedInstance().runInformationDialog("ERREUR","Il n'y a aucune donnée à imprimer !");
 			return;
 		}
 		NSMutableDictionary parametres = new NSMutableDictionary();
-		NSMutableArray selectedKeys = new NSMutableArray();
-		NSArray listElements = eodElements.displayedObjects();
-	
-		parametres.setObjectForKey(currentMoisDebut.moisComplet(),"mois");
-		parametres.setObjectForKey(DateCtrl.dateToString(new NSTimestamp(),"%d %B %Y"),"dateTexte");
-		parametres.setObjectForKey(getSqlQualifier(),"SQL_QUALIFIER");
-		String montant = montantCotisation.getText().substring(0,montantCotisation.getText().length() - 2);
-		parametres.setObjectForKey(NumberToLettres.transforme(new BigDecimal(montant).setScale(2),"euro").toUpperCase(),"cotisationTexte");
-
-		if (currentMoisDebut.equals(currentMoisFin)) 
-			parametres.setObjectForKey(currentMoisDebut.moisComplet(),"periode");
-		else
-			parametres.setObjectForKey(currentMoisDebut.moisComplet() + " à " + currentMoisFin.moisComplet(),"periode");
-		if (currentStructure != null)
-			parametres.setObjectForKey(currentStructure.llStructure(),"etablissement");
-		else
-			if (currentEtablissement == null) 
-				parametres.setObjectForKey(NSApp.getCurrentEtablissement().llStructure(),"etablissement");
-			else
-				parametres.setObjectForKey(currentEtablissement.llStructure(),"etablissement");
+		parametres.setObjectForKey("RELEVE DES CONTRIBUTIONS SOLIDARITE","TITRE");
+		parametres.setObjectForKey(currentMoisDebut.moisCode(),"MOIS_CODE_DEB");
+		parametres.setObjectForKey(currentMoisFin.moisCode(),"MOIS_CODE_FIN");
 		if (currentSecteur != null)
-			parametres.setObjectForKey(currentSecteur.psecLibelle(),"secteur");
-		else
-			parametres.setObjectForKey("Tous les secteurs","secteur");
+			parametres.setObjectForKey(currentSecteur,"SECTEUR");
+		if (currentEtablissement != null)
+			parametres.setObjectForKey(currentEtablissement,"ETABLISSEMENT");
+		if (currentStructure != null)
+			parametres.setObjectForKey(currentStructure,"STRUCTURE");
+		parametres.setObjectForKey((String)temCompta.getSelectedItem(),"TEM_COMPTA");
 
-		parametres.setObjectForKey("ETAT DES CONTRIBUTIONS SOLIDARITE","titre");
-		parametres.setObjectForKey(assietteCotisation.getText(),"assietteCotisation");
-		parametres.setObjectForKey(montantCotisation.getText(),"montantCotisation");
-
-		EODistributedObjectStore store = (EODistributedObjectStore)ec.parentObjectStore();
-		NSDictionary dicoRetour = new NSDictionary();
-		try 	{
-			dicoRetour = (NSDictionary)store.invokeRemoteMethodWithKeyPath(ec,"session.remoteCallPrint","clientSideRequestImprimerMgen",new Class[] { NSDictionary.class }, new Object[] { parametres }, true);
-		}	catch (Exception e)			{
-			MsgPanel.sharedInstance().runErrorDialog("ERREUR D'IMPRESSION",e.getMessage());
-			e.printStackTrace();
-		}
-		NSData datas = (NSData)dicoRetour.objectForKey("datas");
-		if (datas != null)
-			NSApp.afficherPdf(datas,"RubriquesPerso" + DateCtrl.dateToString(new NSTimestamp(),"%d%m%Y")); 
-		else
-			MsgPanel.sharedInstance().runErrorDialog("ERREUR IMPRESSION",(String)dicoRetour.objectForKey("message"));
-
+		NSDictionary dico = NSApp.getManager().getProxyEditions().imprimer("clientSideRequestImprimerSolidarite", parametres);
+		CocktailEditions.manageDicoEdition(dico, "Solidarite" + currentMoisDebut.moisCode());
 	}
 	/*
 	 * Initialisation des objets graphiques
