@@ -16,6 +16,7 @@ import javax.swing.WindowConstants;
 import org.zalmerix.papaye.client.agents.Agents;
 import org.zalmerix.papaye.client.contrats.Contrats;
 import org.zalmerix.papaye.client.contrats.ContratsMultiAgentsCtrl;
+import org.zalmerix.papaye.client.menus.MainMenu;
 import org.zalmerix.papaye.common.utilities.CocktailConstantes;
 
 /**
@@ -81,6 +82,7 @@ public class Superviseur {
 	 * chosen view while they fill themselves.
 	 */
 	public void open() {
+		mainWindow.setJMenuBar(MainMenu.sharedInstance());
 		panelAgents.setLeftComponent(Agents.sharedInstance().getMainPanel());
 		swapView.add(Contrats.sharedInstance().getMainPanel(), "contrats");
 		swapView.add(ContratsMultiAgentsCtrl.sharedInstance(app.getEdc()).getMainPanel(), "multiContrats");

@@ -192,10 +192,11 @@ public class EditionEffectifs extends EODialogController {
 				continue;
 			EOIndividu individu = paye.contrat().individu();
 
-			// ETPT du bulletin : heures payees sur les heures annuelles de reference, sinon la quotite sur un mois
+			// ETPT du bulletin : pour une paye horaire, les heures payees sur les heures annuelles de
+			// reference, sinon la quotite sur un mois
 			BigDecimal etptPaye;
 			BigDecimal heures = (paye.payeNbheure() != null) ? new BigDecimal(paye.payeNbheure().toString()) : new BigDecimal(0);
-			if (heures.signum() > 0)
+			if (paye.payeTauxhor() != null && paye.payeTauxhor().doubleValue() > 0 && heures.signum() > 0)
 				etptPaye = heures.divide(heuresReference(), 4, BigDecimal.ROUND_HALF_UP);
 			else {
 				BigDecimal quotitePaye = (paye.payeQuotite() != null) ? new BigDecimal(paye.payeQuotite().toString()) : new BigDecimal(100);

@@ -75,7 +75,7 @@ public class EditionSolidarite extends EODialogController implements ZEOTable.ZE
 		super();
 		EOArchive.loadArchiveNamed("EditionSolidarite",this,"quatelio.client", this.disposableRegistry());
 		NSApp = (ApplicationClient)ApplicationClient.sharedApplication();
-		ec = new EOEditingContext();
+		ec = globalEc;
 		initView();
 		initCategoriesRubriques();
 

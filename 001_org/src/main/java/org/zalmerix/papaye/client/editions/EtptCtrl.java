@@ -149,7 +149,7 @@ public class EtptCtrl {
 
 	/**
 	 * Recalcule les ETPT de l'exercice : pour chaque bulletin de la periode, les heures payees sur
-	 * les heures annuelles d'un temps plein, ou la quotite sur un mois. Les ETPT enregistres de
+	 * les heures annuelles d'un temps plein pour une paye horaire, sinon la quotite sur un mois. Les ETPT enregistres de
 	 * l'exercice sont remplaces.
 	 */
 	public void calculer() {
@@ -163,7 +163,7 @@ public class EtptCtrl {
 			for (int i = 0; i < payes.count(); i++) {
 				EOInfoBulletinSalaire paye = (EOInfoBulletinSalaire)payes.objectAtIndex(i);
 				BigDecimal etptPaye;
-				if (paye.payeNbheure() != null && paye.payeNbheure().doubleValue() > 0)
+				if (paye.payeTauxhor() != null && paye.payeTauxhor().doubleValue() > 0 && paye.payeNbheure() != null && paye.payeNbheure().doubleValue() > 0)
 					etptPaye = new BigDecimal(paye.payeNbheure().toString()).divide(HEURES_ANNUELLES, 4, BigDecimal.ROUND_HALF_UP);
 				else {
 					BigDecimal quotite = (paye.payeQuotite() != null) ? new BigDecimal(paye.payeQuotite().toString()) : new BigDecimal(100);
