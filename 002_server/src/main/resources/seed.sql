@@ -11,7 +11,7 @@
 --   each month from September 2026 to January 2027, so January can be started once December is closed.
 -- Sign-in: the login is GRHUM.COMPTE.CPT_LOGIN; COMPTE.PERS_ID = JEFY_ADMIN.UTILISATEUR.PERS_ID = GRHUM.INDIVIDU_ULR.PERS_ID.
 --   login `admin`   (MARTIN Sophie, UTL_ORDRE 1): every function (Fonction.fonIdInterne, tyapId 9) for 2025-2027 but
---                   PCONSULT, which restricts its holder to consultation (no exercice row for UF_ORDRE 9),
+--                   PCONSULT, which restricts its holder to consultation,
 --                   all sectors, structures and organs.
 --   login `consult` (BERNARD Luc, UTL_ORDRE 2): PCONSULT only, sectors ADM and ENS, structure DRH, organ DRH.
 --   The ten agents have accounts too (cdupont, mleroy, ...), without any function.
@@ -68,16 +68,17 @@ INSERT INTO GRHUM.TYPE_CONTRAT_TRAVAIL (C_TYPE_CONTRAT_TRAV, LL_TYPE_CONTRAT_TRA
   ('VAC', 'Vacation', 'VAC', 'O');
 
 -- TypePopulation (GRHUM.TYPE_POPULATION)
-INSERT INTO GRHUM.TYPE_POPULATION (C_TYPE_POPULATION, LL_TYPE_POPULATION, LC_TYPE_POPULATION) VALUES
-  ('AA', 'Personnels administratifs', 'ADM'),
-  ('EC', 'Enseignants-chercheurs', 'ENS');
+INSERT INTO GRHUM.TYPE_POPULATION (C_TYPE_POPULATION, LL_TYPE_POPULATION, LC_TYPE_POPULATION, TEM_ENSEIGNANT) VALUES
+  ('AA', 'Personnels administratifs', 'ADM', 'N'),
+  ('EC', 'Enseignants-chercheurs', 'ENS', 'O'),
+  ('IT', 'Personnels ingénieurs et techniques', 'ITRF', 'N');
 
 -- Grade (GRHUM.GRADE)
-INSERT INTO GRHUM.GRADE (C_GRADE, LL_GRADE, LC_GRADE, D_OUVERTURE) VALUES
-  ('3001', 'Adjoint administratif', 'ADJ ADM', DATE '2000-01-01'),
-  ('3002', 'Attaché d''administration', 'ATTACHE', DATE '2000-01-01'),
-  ('3003', 'Maître de conférences', 'MCF', DATE '2000-01-01'),
-  ('3004', 'Technicien de recherche', 'TECH RF', DATE '2000-01-01');
+INSERT INTO GRHUM.GRADE (C_GRADE, LL_GRADE, LC_GRADE, C_TYPE_POPULATION, D_OUVERTURE) VALUES
+  ('3001', 'Adjoint administratif', 'ADJ ADM', 'AA', DATE '2000-01-01'),
+  ('3002', 'Attaché d''administration', 'ATTACHE', 'AA', DATE '2000-01-01'),
+  ('3003', 'Maître de conférences', 'MCF', 'EC', DATE '2000-01-01'),
+  ('3004', 'Technicien de recherche', 'TECH RF', 'IT', DATE '2000-01-01');
 
 -- Indice (GRHUM.INDICE)
 INSERT INTO GRHUM.INDICE (C_INDICE_BRUT, C_INDICE_MAJORE, D_MAJORATION) VALUES
@@ -442,10 +443,10 @@ INSERT INTO JEFY_PAYE.DISK_PARAM (DPAR_ORDRE, DPAR_CODE, DPAR_LIBELLE, DPAR_VALE
   (2, 'RAISON', 'Raison sociale du donneur d''ordre', 'UNIV VALCOURT');
 
 -- ExportDocuments (JEFY_PAYE.EXPORT_DOCUMENTS)
-INSERT INTO JEFY_PAYE.EXPORT_DOCUMENTS (DOC_ORDRE, DOC_CODE, DOC_TYPE, DOC_LIBELLE) VALUES
-  (1, 'BS', 'PAYE', 'Bulletins de salaire'),
-  (2, 'ETAT_NOMINATIF', 'PAYE', 'État nominatif des paies'),
-  (3, 'VIREMENTS', 'PAYE', 'Fichier des virements');
+INSERT INTO JEFY_PAYE.EXPORT_DOCUMENTS (DOC_ORDRE, DOC_CODE, DOC_TYPE, DOC_LIBELLE, DOC_TEMPLATE) VALUES
+  (1, 'BS', 'PAYE', 'Bulletins de salaire', 'bulletins.xls'),
+  (2, 'ETAT_NOMINATIF', 'PAYE', 'État nominatif des paies', 'etat_nominatif.xls'),
+  (3, 'VIREMENTS', 'PAYE', 'Fichier des virements', 'virements.xls');
 
 -- KaConex (JEFY_PAYE.KA_CONEX)
 INSERT INTO JEFY_PAYE.KA_CONEX (KCO_ORDRE, C_CONEX, L_CONEX) VALUES
@@ -944,7 +945,9 @@ INSERT INTO GRHUM.PERSONNE_TELEPHONE (PTEL_ORDRE, PERS_ID, NO_INDIVIDU, TYPE_TEL
 
 -- PayeEmployeur (JEFY_PAYE.PAYE_EMPLOYEUR)
 INSERT INTO JEFY_PAYE.PAYE_EMPLOYEUR (PEMP_ORDRE, NO_INDIVIDU, PEMP_NOM, PEMP_ADRESSE1, PEMP_CODE_POSTAL, PEMP_VILLE, PEMP_SIRET, PEMP_CODE, PEMP_TYPE, TEM_VALIDE) VALUES
-  (1, 8, 'Lycée Jean Moulin', '5 rue Pasteur', '69003', 'LYON', '19690001200017', 'EMP01', 'ORIGINE', 'O');
+  (1, 8, 'Lycée Jean Moulin', '5 rue Pasteur', '69003', 'LYON', '19690001200017', 'EMP01', 'PRINCIPAL', 'O'),
+  (2, 9, 'Collège Victor Hugo', '14 avenue Pierre Brossolette', '92120', 'MONTROUGE', '19920001300025', 'EMP02', 'PRINCIPAL', 'O'),
+  (3, 5, 'Centre régional de recherche', '1 place Aristide Briand', '93200', 'SAINT-DENIS', '18007001900014', 'EMP03', 'ORIGINE', 'O');
 
 -- PontagePers (JEFY_PAYE.PONTAGE_PERS)
 INSERT INTO JEFY_PAYE.PONTAGE_PERS (CODE_PERSONNEL, NOM, NOM_USUEL, PRENOM, CIVILITE, DATE_NAISSANCE, VILLE_NAISSANCE, COD_DEP_NAI, COD_PAY_NAI, COD_PAY_NAT, NO_INSEE, NO_CLE_INSEE, SIT_FAM, ADRESSE1, CODE_POSTAL, BUREAU_DIS, COD_PAY_ADR, BANQUE, GUICHET, NO_COMPTE, NO_CLE_RIB, DOMICILIATION, MODE_PAIEMENT, STATUT_PAYE, TYPE_PERSONNEL, GRADE, ECHELON, INDICE, FLAG_FOURNIS, DATE_IMPORT) VALUES
@@ -981,10 +984,9 @@ INSERT INTO JEFY_ADMIN.UTILISATEUR_FONCT (UF_ORDRE, UTL_ORDRE, FON_ORDRE) VALUES
   (6, 1, 6),
   (7, 1, 7),
   (8, 1, 8),
-  (9, 1, 9),
-  (10, 1, 10),
-  (11, 1, 11),
-  (12, 2, 9);
+  (9, 1, 10),
+  (10, 1, 11),
+  (11, 2, 9);
 
 -- UtilisateurFonctionExercice (JEFY_ADMIN.UTILISATEUR_FONCT_EXERCICE)
 INSERT INTO JEFY_ADMIN.UTILISATEUR_FONCT_EXERCICE (UFE_ID, UF_ORDRE, EXE_ORDRE) VALUES
@@ -1012,15 +1014,15 @@ INSERT INTO JEFY_ADMIN.UTILISATEUR_FONCT_EXERCICE (UFE_ID, UF_ORDRE, EXE_ORDRE) 
   (22, 8, 2025),
   (23, 8, 2026),
   (24, 8, 2027),
+  (25, 9, 2025),
+  (26, 9, 2026),
+  (27, 9, 2027),
   (28, 10, 2025),
   (29, 10, 2026),
   (30, 10, 2027),
   (31, 11, 2025),
   (32, 11, 2026),
-  (33, 11, 2027),
-  (34, 12, 2025),
-  (35, 12, 2026),
-  (36, 12, 2027);
+  (33, 11, 2027);
 
 -- UtilisateurSecteur (JEFY_PAYE.UTILISATEUR_SECTEUR)
 INSERT INTO JEFY_PAYE.UTILISATEUR_SECTEUR (USEC_ORDRE, UTL_ORDRE, PSEC_ORDRE) VALUES

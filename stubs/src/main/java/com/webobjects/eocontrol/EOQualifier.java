@@ -35,7 +35,12 @@ public abstract class EOQualifier implements Serializable {
 	 * Lit le format : cle operateur valeur, relies par and / or / not et groupes par des parentheses. Les %@
 	 * prennent dans l'ordre les arguments, a la place d'une valeur, d'un operateur ou d'une cle.
 	 */
+	/**
+	 * An empty format gives no qualifier.
+	 */
 	public static EOQualifier qualifierWithQualifierFormat(String format, NSArray arguments) {
+		if (format.trim().length() == 0)
+			return null;
 		return new EOQualifierParser(format, arguments).lire();
 	}
 

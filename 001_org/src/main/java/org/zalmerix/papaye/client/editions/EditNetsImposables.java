@@ -133,15 +133,19 @@ public class EditNetsImposables {
 			public void actionPerformed(ActionEvent e) { imprimerDefiscalisations(ServerProxyEditions.PRINT_DEFISC_NEGATIVES, "DefiscalisationsNegatives"); }
 		});
 
-		JPanel panelBas = new JPanel(new FlowLayout(FlowLayout.LEFT));
-		panelBas.add(btnActualiser);
-		panelBas.add(btnImprimer);
-		panelBas.add(btnDefiscalisations);
-		panelBas.add(btnDefiscNegatives);
-		panelBas.add(new JLabel("Agents :"));
-		panelBas.add(nbAgents);
-		panelBas.add(new JLabel("Total imposable :"));
-		panelBas.add(totalImposable);
+		JPanel panelTotaux = new JPanel(new FlowLayout(FlowLayout.RIGHT));
+		panelTotaux.add(new JLabel("Agents :"));
+		panelTotaux.add(nbAgents);
+		panelTotaux.add(new JLabel("Total imposable :"));
+		panelTotaux.add(totalImposable);
+		JPanel panelBoutons = new JPanel(new FlowLayout(FlowLayout.LEFT));
+		panelBoutons.add(btnActualiser);
+		panelBoutons.add(btnImprimer);
+		panelBoutons.add(btnDefiscalisations);
+		panelBoutons.add(btnDefiscNegatives);
+		JPanel panelBas = new JPanel(new BorderLayout());
+		panelBas.add(panelTotaux, BorderLayout.NORTH);
+		panelBas.add(panelBoutons, BorderLayout.SOUTH);
 
 		view = new EOView();
 		view.setLayout(new BorderLayout());

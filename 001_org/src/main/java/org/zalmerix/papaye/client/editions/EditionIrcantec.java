@@ -559,6 +559,8 @@ public class EditionIrcantec extends ThreadInterfaceController {
 
 	/** interface ThreadInterfaceController */
 	public void recupererErreur(NSNotification aNotif) {
+		waitingFrame.close();
+		MsgPanel.sharedInstance().runErrorDialog("ERREUR", (String)aNotif.object());
 	}
 
 	/** interface ThreadInterfaceController */

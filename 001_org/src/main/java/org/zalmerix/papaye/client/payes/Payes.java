@@ -12,6 +12,7 @@ import java.awt.BorderLayout;
 import java.awt.Color;
 import java.awt.Dimension;
 import java.awt.Font;
+import java.awt.Insets;
 import java.awt.event.ActionEvent;
 import java.util.ArrayList;
 
@@ -191,6 +192,9 @@ public class Payes extends ModelePageCommon {
 			JButton bouton = (JButton) arrayList.get(i);
 			bouton.setFont(new Font("Arial", Font.PLAIN, 10));
 			bouton.setPreferredSize(new Dimension(95, 22));
+			// Cinq boutons sur la largeur de la liste des agents : sans marge, leurs libelles restent lisibles.
+			bouton.setMargin(new Insets(0, 0, 0, 0));
+			bouton.setIconTextGap(0);
 		}
 
 		JPanel panelTitre = new JPanel(new BorderLayout());
