@@ -305,36 +305,36 @@ public class EOEditingContext extends EOObjectStore {
 		if (gids == null)
 			return;
 		parentExige().invalidateObjectsWithGlobalIDs(gids);
-		for (int i = 0; i < gids.count(); i++) {
-			EOGlobalID gid = (EOGlobalID) gids.objectAtIndex(i);
-			EOEnterpriseObject objet = objectForGlobalID(gid);
-			if (objet != null && !gid.isTemporary())
-				refaultObject(objet, gid, this);
-		}
+		for (int i = 0; i < gids.count(); i++)
+			relire((EOGlobalID) gids.objectAtIndex(i));
 	}
 
-	/**
-	 * Fait oublier son cache au magasin parent puis relit tous les objets enregistres ici ; un objet dont la ligne a ete
-	 * supprimee entre-temps (par le serveur) est oublie, comme une faute qui ne sera plus declenchee.
-	 */
+	/** Fait oublier son cache au magasin parent puis relit tous les objets enregistres ici. */
 	public void invalidateAllObjects() {
 		parentExige().invalidateAllObjects();
 		List<EOGlobalID> gids;
 		synchronized (this) {
 			gids = new ArrayList<EOGlobalID>(objetsParGid.keySet());
 		}
-		for (EOGlobalID gid : gids) {
-			EOEnterpriseObject objet = objectForGlobalID(gid);
-			if (objet == null || gid.isTemporary())
-				continue;
-			try {
-				refaultObject(objet, gid, this);
-			}
-			catch (IllegalStateException e) {
-				if (e.getMessage() == null || !e.getMessage().startsWith("Aucune ligne en base pour "))
-					throw e;
-				forgetObject(objet);
-			}
+		for (EOGlobalID gid : gids)
+			relire(gid);
+	}
+
+	/**
+	 * Relit l'objet enregistre sous gid ; celui dont la ligne a ete supprimee entre-temps (par le serveur) est oublie,
+	 * comme une faute qui ne sera plus declenchee.
+	 */
+	private void relire(EOGlobalID gid) {
+		EOEnterpriseObject objet = objectForGlobalID(gid);
+		if (objet == null || gid.isTemporary())
+			return;
+		try {
+			refaultObject(objet, gid, this);
+		}
+		catch (IllegalStateException e) {
+			if (e.getMessage() == null || !e.getMessage().startsWith("Aucune ligne en base pour "))
+				throw e;
+			forgetObject(objet);
 		}
 	}
 

@@ -274,6 +274,30 @@ public class RemoteCallEditions {
 	}
 
 	/**
+	 * Nets imposables des mois choisis : parametres communs et LIGNES du client.
+	 */
+	public NSDictionary clientSideRequestImprimerNetsImposables(NSDictionary parametres) {
+		try {
+			return reponse(editionsPaye().netsImposables(parametres));
+		}
+		catch (Exception e) {
+			return erreur(e);
+		}
+	}
+
+	/**
+	 * Liste des payes des mois choisis : parametres communs, TEM_COMPTA et LIGNES du client.
+	 */
+	public NSDictionary clientSideRequestImprimerListePayes(NSDictionary parametres) {
+		try {
+			return reponse(editionsPaye().listePayes(parametres));
+		}
+		catch (Exception e) {
+			return erreur(e);
+		}
+	}
+
+	/**
 	 * Releve URSSAF des mois choisis ; TYPE "DETAIL" : agent par agent.
 	 */
 	public NSDictionary clientSideRequestImprimerUrssaf(NSDictionary parametres) {
@@ -339,6 +363,31 @@ public class RemoteCallEditions {
 	public NSDictionary clientSideRequestImprimerEmployeurs(NSDictionary parametres) {
 		try {
 			return reponse(editionsReferentiel().employeurs(parametres));
+		}
+		catch (Exception e) {
+			return erreur(e);
+		}
+	}
+
+	/**
+	 * Bordereau des employeurs : TITRE, EXERCICE, RAFP ("O"/"N"), ETABLISSEMENT, LIGNES du client.
+	 */
+	public NSDictionary clientSideRequestImprimerBordereauEmployeur(NSDictionary parametres) {
+		try {
+			return reponse(editionsReferentiel().bordereauEmployeur(parametres));
+		}
+		catch (Exception e) {
+			return erreur(e);
+		}
+	}
+
+	/**
+	 * Export d'un document (Outils > Export Documents) : DOC_CODE, MOIS_CODE, ETABLISSEMENT ;
+	 * le texte tabule sous "data".
+	 */
+	public NSDictionary clientSideRequestExportDocument(NSDictionary parametres) {
+		try {
+			return new NSDictionary(editionsPaye().exportDocument(parametres), CLE_DONNEES);
 		}
 		catch (Exception e) {
 			return erreur(e);

@@ -97,7 +97,7 @@ public class CyclePayeTest {
 
 		// MOREAU, index 431, 80 % part time: 431 x 59.0734 / 12 paid 6/7, then the rates of the seed.
 		EOEditingContext lecture = ServeurPourTests.nouveauContexte();
-		EOEnterpriseObject prepa = premier(lecture, "PayePrepa", "mois.moisCode = 202612 and contrat.referenceContrat = 'CTR-2012-003'", null);
+		EOEnterpriseObject prepa = premier(lecture, "PayePrepa", "mois.moisCode = 202612 and contrat.individu.nomUsuel = 'MOREAU'", null);
 		assertEquals(new BigDecimal("1818.62"), element(lecture, prepa, "Traitement brut indiciaire").valueForKey("pelmApayer"));
 		EOEnterpriseObject pension = element(lecture, prepa, "Retenue pour pension civile");
 		assertEquals(new BigDecimal("1818.62"), pension.valueForKey("pelmAssiette"));
@@ -112,7 +112,7 @@ public class CyclePayeTest {
 		traiter(ec, "clientSideRequestCloturerPaye", mois, adm);
 
 		lecture = ServeurPourTests.nouveauContexte();
-		EOEnterpriseObject histo = premier(lecture, "PayeHisto", "mois.moisCode = 202612 and contrat.referenceContrat = 'CTR-2012-003'", null);
+		EOEnterpriseObject histo = premier(lecture, "PayeHisto", "mois.moisCode = 202612 and contrat.individu.nomUsuel = 'MOREAU'", null);
 		assertEquals(prepa.valueForKey("payeNet"), histo.valueForKey("payeNet"));
 		assertTrue(rechercher(lecture, "PayeCumul", "mois.moisCode = 202612 and agent.nomUsuel = 'MOREAU'", null).count() > 0);
 		assertEquals(0, rechercher(lecture, "PayePrepa", "mois.moisCode = 202612 and contrat.secteur.psecCode = 'ADM'", null).count());

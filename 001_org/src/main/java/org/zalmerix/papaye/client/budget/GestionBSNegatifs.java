@@ -182,7 +182,7 @@ public class GestionBSNegatifs extends EOModalDialogController{
 	    	CocktailUtilities.initTextField(totalEcritures,false,false);
 	    	CocktailUtilities.initTextField(nbBulletins,false,false);
 
-	    	mois.setSelectedIndex(DateCtrl.getMonth(new NSTimestamp()));
+	    	mois.setSelectedIndex(DateCtrl.getMonth(new NSTimestamp()) - 1);
 	    	CocktailUtilities.initTextField(codeImputation, false, false);
 	    	CocktailUtilities.initTextField(codeVentilation, false, false);
 	    	CocktailUtilities.initTextField(libelleImputation, false, false);
@@ -514,7 +514,7 @@ public class GestionBSNegatifs extends EOModalDialogController{
 
 				BigDecimal quotitePaiement = null;
 				try {
-					quotitePaiement = (BigDecimal)lbud.valueForKey("phlQuotite");
+					quotitePaiement = (BigDecimal)lbud.valueForKey(lbud.attributeKeys().containsObject("phlQuotite") ? "phlQuotite" : "pclQuotite");
 				}
 				catch(Exception e) {
 					quotitePaiement = (BigDecimal)lbud.valueForKey("pclQuotite");

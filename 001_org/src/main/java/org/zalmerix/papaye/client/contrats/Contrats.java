@@ -17,6 +17,7 @@ import java.awt.Dimension;
 import java.awt.Font;
 import java.awt.GridLayout;
 import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
 import java.awt.event.FocusAdapter;
 import java.awt.event.FocusEvent;
 import java.text.SimpleDateFormat;
@@ -321,6 +322,11 @@ public class Contrats extends ModelePageCommon {
 		typesContrat = creerCombo(EOTypeContratTravail.fetchAll(getEdc(), null, sortLibelle), "llTypeContratTrav");
 		sortLibelle = new NSArray(new EOSortOrdering("pstaLibelle", EOSortOrdering.CompareAscending));
 		statuts = creerCombo(EOPayeStatut.fetchAll(getEdc(), null, sortLibelle), "pstaLibelle");
+		statuts.addActionListener(new ActionListener() {
+			public void actionPerformed(ActionEvent e) {
+				statutHasChanged();
+			}
+		});
 		secteurs = creerCombo(PayeSecteurFinder.findSecteurs(getEdc()), "psecLibelle");
 		sortLibelle = new NSArray(new EOSortOrdering("llStructure", EOSortOrdering.CompareAscending));
 		structures = creerCombo(EOStructure.fetchAll(getEdc(), null, sortLibelle), "llStructure");
@@ -464,6 +470,17 @@ public class Contrats extends ModelePageCommon {
 
 		setSaisieEnabled(true);
 		debut.requestFocus();
+	}
+
+	/**
+	 * The pay data fields depend on the statut: a statut chosen during the entry shows its fields.
+	 */
+	private void statutHasChanged() {
+		if (!saisieEnabled || currentContrat == null)
+			return;
+		currentContrat.setStatutRelationship((EOPayeStatut) selection(statuts));
+		ContratDonneesPaye.sharedInstance().actualiser(currentContrat);
+		ContratDonneesPaye.sharedInstance().setSaisieEnabled(true);
 	}
 
 	private void annuler() {

@@ -128,7 +128,9 @@ public class Payes extends ModelePageCommon {
 
 		if (currentMois != null) {
 			currentOperation = FinderPayeOper.findOperationForMoisAndSecteur(getEdc(), currentMois, currentSecteur);
-			if (currentOperation == null)
+			// Un secteur choisi sans operation pour le mois n'a pas commence sa paye : l'operation en cours d'un autre
+			// secteur ne lui sert pas.
+			if (currentOperation == null && currentSecteur == null)
 				currentOperation = FinderPayeOper.rechercherOperationEnCours(getEdc());
 		}
 		currentEtape = EOPayeEtape.etapeCourante(getEdc(), currentSecteur);
@@ -218,8 +220,9 @@ public class Payes extends ModelePageCommon {
 
 		boolean consultation = getApp().hasFonction("PCONSULT");
 
-		boolean preparationPossible = (currentEtape == null && currentMois != null
-				&& (currentOperation == null || currentOperation.isClose()) && EOPayeMois.estUnMoisDePaye(getEdc(), currentMois))
+		// Le mois d'une operation ouverte (celui de currentMois) peut encore demarrer dans les secteurs qui ne l'ont pas.
+		boolean preparationPossible = (currentEtape == null && currentMois != null && (currentOperation == null || currentOperation.isClose())
+				&& (EOPayeMois.estUnMoisDePaye(getEdc(), currentMois) || FinderPayeOper.rechercherOperationEnCours(getEdc()) != null))
 				|| (currentEtape != null && (currentEtape.estPhaseDemarrage() || currentEtape.estPhaseVerification()));
 
 		actionPreparer.setEnabled(!consultation && preparationPossible);
@@ -275,6 +278,8 @@ public class Payes extends ModelePageCommon {
 			catch (Exception ex) {
 				ex.printStackTrace();
 				MsgPanel.sharedInstance().runErrorDialog("ERREUR", "Erreur de préparation des payes !\nMESSAGE : " + ex.getMessage());
+				// Les bulletins des autres contrats sont enregistres par le serveur : la liste les montre.
+				apresTraitement();
 			}
 			waitingFrame.close();
 			setDefaultCursor(mainPanel);

@@ -6,6 +6,7 @@ import com.webobjects.eocontrol.EOEnterpriseObject;
 import com.webobjects.eocontrol.EOFetchSpecification;
 import com.webobjects.eocontrol.EOQualifier;
 import com.webobjects.foundation.NSArray;
+import com.webobjects.foundation.NSData;
 import com.webobjects.foundation.NSDictionary;
 import com.webobjects.foundation.NSMutableArray;
 import com.webobjects.foundation.NSMutableDictionary;
@@ -329,12 +330,20 @@ public class EditionsPaye {
 	}
 
 	/**
-	 * Avis de paiement : un par bulletin de la selection, avec le net, le mode de paiement et le
-	 * compte de l'agent.
+	 * Avis de paiement : un par bulletin de la selection (payes avec MODE_PAIEMENT quand il est donne),
+	 * avec le net, le mode de paiement et le compte de l'agent.
 	 */
 	public ReportPdf avisPaiement(NSDictionary parametres) throws Exception {
-		NSArray lignes = selection(parametres).lignesBulletins();
+		EOEnterpriseObject mode = SelectionBulletins.objet(ec, parametres.objectForKey("MODE_PAIEMENT"));
+		NSArray bulletins = selection(parametres).lignesBulletins();
+		NSMutableArray lignes = new NSMutableArray();
+		for (int i = 0; i < bulletins.count(); i++) {
+			NSDictionary ligne = (NSDictionary)bulletins.objectAtIndex(i);
+			if (mode == null || mode.valueForKey("modCode").equals(ligne.objectForKey("modCode")))
+				lignes.addObject(ligne);
+		}
 		ReportPdf edition = enteteEdition(parametres, "AVIS DE PAIEMENT");
+		edition.ajouterParametre("Mode de paiement", mode != null ? mode.valueForKey("modLibelle") : null);
 		edition.ajouterParametre("Nombre de paiements", Integer.valueOf(lignes.count()));
 		edition.ajouterParametre("Total des nets", somme(lignes, "net"));
 		edition.ajouterLignes(lignes);
@@ -349,10 +358,27 @@ public class EditionsPaye {
 
 	/**
 	 * Effectifs payes sur la periode : un agent par ligne (son dernier bulletin), filtre possible
-	 * sur STATUT (PayeStatut).
+	 * sur STATUT (PayeStatut). Les LIGNES du client (NOM, PRENOM, STATUT, GRADE, QUOTITE, HEURES,
+	 * ETPT), quand il les envoie, sont imprimees telles quelles avec leur total ETPT.
 	 */
 	public ReportPdf effectifs(NSDictionary parametres) throws Exception {
 		EOEnterpriseObject statut = SelectionBulletins.objet(ec, parametres.objectForKey("STATUT"));
+		if (parametres.objectForKey("LIGNES") != null) {
+			NSArray lignes = lignes(parametres, "LIGNES");
+			ReportPdf edition = enteteEdition(parametres, "EFFECTIFS");
+			edition.ajouterParametre("Statut", statut != null ? statut.valueForKey("pstaLibelle") : null);
+			edition.ajouterParametre("Nombre d'agents", Integer.valueOf(lignes.count()));
+			edition.ajouterParametre("Total ETPT", parametres.objectForKey("ETPT"));
+			edition.ajouterLignes(lignes);
+			edition.ajouterColonne("Nom", "NOM");
+			edition.ajouterColonne("Prénom", "PRENOM");
+			edition.ajouterColonne("Statut", "STATUT");
+			edition.ajouterColonne("Grade", "GRADE");
+			edition.ajouterColonne("Quotité", "QUOTITE");
+			edition.ajouterColonne("Heures", "HEURES");
+			edition.ajouterColonne("ETPT", "ETPT");
+			return edition;
+		}
 		NSArray bulletins = selection(parametres).lignesBulletins();
 		HashMap derniers = new HashMap();
 		NSMutableArray lignes = new NSMutableArray();
@@ -376,6 +402,89 @@ public class EditionsPaye {
 		edition.ajouterColonne("Structure", "structure");
 		edition.ajouterColonne("Dernier mois", "mois");
 		return edition;
+	}
+
+	/**
+	 * Nets imposables des mois choisis : les LIGNES du client, un agent par ligne (NOM, PRENOM,
+	 * NO_INSEE, BRUT, NET_IMPOSABLE, NET).
+	 */
+	public ReportPdf netsImposables(NSDictionary parametres) throws Exception {
+		NSArray lignes = lignes(parametres, "LIGNES");
+		ReportPdf edition = enteteEdition(parametres, "ETAT DES NETS IMPOSABLES");
+		edition.ajouterParametre("Nombre d'agents", Integer.valueOf(lignes.count()));
+		edition.ajouterParametre("Total net imposable", somme(lignes, "NET_IMPOSABLE"));
+		edition.ajouterLignes(lignes);
+		edition.ajouterColonne("Nom", "NOM");
+		edition.ajouterColonne("Prénom", "PRENOM");
+		edition.ajouterColonne("N° INSEE", "NO_INSEE");
+		edition.ajouterColonne("Brut", "BRUT");
+		edition.ajouterColonne("Net imposable", "NET_IMPOSABLE");
+		edition.ajouterColonne("Net", "NET");
+		return edition;
+	}
+
+	/**
+	 * Liste des payes des mois choisis : les LIGNES du client (nomUsuel, prenom, pelmMoisCode,
+	 * pstaLibelle, payeBrut, pelmAdeduire, pelmPatron, payeNet, payeCout) et leurs totaux.
+	 */
+	public ReportPdf listePayes(NSDictionary parametres) throws Exception {
+		NSArray lignes = lignes(parametres, "LIGNES");
+		ReportPdf edition = enteteEdition(parametres, "LISTE DES PAYES");
+		String temCompta = (String)parametres.objectForKey("TEM_COMPTA");
+		edition.ajouterParametre("Payes", "O".equals(temCompta) ? "Passées en comptabilité" : "N".equals(temCompta) ? "Non passées en comptabilité" : null);
+		edition.ajouterParametre("Nombre de lignes", Integer.valueOf(lignes.count()));
+		edition.ajouterParametre("Total brut", somme(lignes, "payeBrut"));
+		edition.ajouterParametre("Total net", somme(lignes, "payeNet"));
+		edition.ajouterParametre("Coût total", somme(lignes, "payeCout"));
+		edition.ajouterLignes(lignes);
+		edition.ajouterColonne("Nom", "nomUsuel");
+		edition.ajouterColonne("Prénom", "prenom");
+		edition.ajouterColonne("Mois", "pelmMoisCode");
+		edition.ajouterColonne("Statut", "pstaLibelle");
+		edition.ajouterColonne("Brut", "payeBrut");
+		edition.ajouterColonne("Salarial", "pelmAdeduire");
+		edition.ajouterColonne("Patronal", "pelmPatron");
+		edition.ajouterColonne("Net", "payeNet");
+		edition.ajouterColonne("Coût", "payeCout");
+		return edition;
+	}
+
+	/**
+	 * Export d'un document (ExportDocuments.docCode) pour le mois MOIS_CODE, en texte tabule que le
+	 * tableur ouvre : BS (elements des bulletins), ETAT_NOMINATIF (un bulletin par ligne) ou
+	 * VIREMENTS (nets a virer et comptes des agents).
+	 */
+	public NSData exportDocument(NSDictionary parametres) throws Exception {
+		String code = (String)parametres.objectForKey("DOC_CODE");
+		String[] titres, cles;
+		NSArray lignes;
+		if ("BS".equals(code)) {
+			titres = new String[] { "NOM", "PRENOM", "NO INSEE", "MOIS", "CLASSEMENT", "LIBELLE", "BASE", "TAUX", "A PAYER", "A DEDUIRE", "PATRONAL" };
+			cles = new String[] { "nom", "prenom", "noInsee", "moisCode", "prubClassement", "pelmLibelle", "pelmAssiette", "pelmTaux", "pelmApayer", "pelmAdeduire", "pelmPatron" };
+			lignes = selection(parametres).lignesElements(null);
+		}
+		else if ("ETAT_NOMINATIF".equals(code)) {
+			titres = new String[] { "NOM", "PRENOM", "NO INSEE", "MOIS", "STATUT", "STRUCTURE", "BRUT", "SALARIAL", "PATRONAL", "NET", "IMPOSABLE", "COUT" };
+			cles = new String[] { "nom", "prenom", "noInsee", "moisCode", "statut", "structure", "brut", "salarial", "patronal", "net", "imposable", "cout" };
+			lignes = selection(parametres).lignesBulletins();
+		}
+		else if ("VIREMENTS".equals(code)) {
+			titres = new String[] { "NOM", "PRENOM", "MOIS", "MODE DE PAIEMENT", "IBAN", "BIC", "NET" };
+			cles = new String[] { "nom", "prenom", "moisCode", "modePaiement", "iban", "bic", "net" };
+			lignes = selection(parametres).lignesBulletins();
+		}
+		else
+			throw new Exception("Document d'export inconnu : " + code);
+
+		StringBuffer texte = new StringBuffer();
+		for (int i = 0; i < titres.length; i++)
+			texte.append(titres[i]).append(i < titres.length - 1 ? "\t" : "\n");
+		for (int i = 0; i < lignes.count(); i++) {
+			NSDictionary ligne = (NSDictionary)lignes.objectAtIndex(i);
+			for (int j = 0; j < cles.length; j++)
+				texte.append(ReportPdf.texte(ligne.objectForKey(cles[j]))).append(j < cles.length - 1 ? "\t" : "\n");
+		}
+		return new NSData(texte.toString().getBytes());
 	}
 
 	// Outils communs

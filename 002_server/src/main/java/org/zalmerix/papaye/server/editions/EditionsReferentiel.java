@@ -334,14 +334,76 @@ public class EditionsReferentiel {
 	}
 
 	/**
+	 * Bordereau des employeurs : les LIGNES du client, un agent par ligne avec son employeur (pempNom,
+	 * pempSiret, pempAdresse1, pempAdresse2, pempCodePostal, pempVille) et ses cumuls de l'EXERCICE :
+	 * brut, net imposable et net, ou avec RAFP "O" l'assiette et les cotisations RAFP.
+	 */
+	public ReportPdf bordereauEmployeur(NSDictionary parametres) throws Exception {
+		NSArray lignes = (NSArray)parametres.objectForKey("LIGNES");
+		if (lignes == null || lignes.count() == 0)
+			throw new Exception("Aucun agent à imprimer");
+		boolean rafp = "O".equals(parametres.objectForKey("RAFP"));
+		NSMutableArray ordres = new NSMutableArray(EOSortOrdering.sortOrderingWithKey("pempNom", EOSortOrdering.CompareAscending));
+		ordres.addObject(EOSortOrdering.sortOrderingWithKey("nomUsuel", EOSortOrdering.CompareAscending));
+		ordres.addObject(EOSortOrdering.sortOrderingWithKey("prenom", EOSortOrdering.CompareAscending));
+
+		String titre = (String)parametres.objectForKey("TITRE");
+		ReportPdf edition = new ReportPdf(titre != null ? titre : rafp ? "BORDEREAU EMPLOYEUR RAFP" : "BORDEREAU EMPLOYEUR");
+		edition.ajouterParametre("Exercice", parametres.objectForKey("EXERCICE"));
+		edition.ajouterParametre("Etablissement", SelectionBulletins.valeur(SelectionBulletins.objet(ec, parametres.objectForKey("ETABLISSEMENT")), "llStructure"));
+		edition.ajouterParametre("Nombre d'agents", Integer.valueOf(lignes.count()));
+		edition.ajouterLignes(EOSortOrdering.sortedArrayUsingKeyOrderArray(lignes, ordres));
+		edition.ajouterColonne("Employeur", "pempNom");
+		edition.ajouterColonne("SIRET", "pempSiret");
+		edition.ajouterColonne("Adresse", "pempAdresse1");
+		edition.ajouterColonne("Code postal", "pempCodePostal");
+		edition.ajouterColonne("Ville", "pempVille");
+		edition.ajouterColonne("Nom", "nomUsuel");
+		edition.ajouterColonne("Prénom", "prenom");
+		edition.ajouterColonne("N° INSEE", "indNoInsee");
+		if (rafp) {
+			edition.ajouterParametre("Total des assiettes", EditionsPaye.somme(lignes, "pelmAssiette"));
+			edition.ajouterColonne("Assiette RAFP", "pelmAssiette");
+			edition.ajouterColonne("Part salariale", "pelmAdeduire");
+			edition.ajouterColonne("Part patronale", "pelmPatron");
+		}
+		else {
+			edition.ajouterParametre("Total des bruts", EditionsPaye.somme(lignes, "payeBrut"));
+			edition.ajouterColonne("Brut", "payeBrut");
+			edition.ajouterColonne("Net imposable", "payeBimpmois");
+			edition.ajouterColonne("Net", "payeNet");
+		}
+		return edition;
+	}
+
+	/**
 	 * Effectifs par action LOLF (EffectifsActions : une ligne par ligne budgetaire de contrat),
-	 * filtres possibles STATUT (PayeStatut) et TYPE_ACTION (TypeAction).
+	 * filtres possibles STATUT (PayeStatut) et TYPE_ACTION (TypeAction). Les LIGNES du client
+	 * (nomUsuel, prenom, pstaLibelle, tyacCode, tyacLibelle, quotiteTravail, quotitePaiement), quand
+	 * il les envoie, sont imprimees telles quelles.
 	 */
 	public ReportPdf effectifsActions(NSDictionary parametres) throws Exception {
 		NSMutableArray args = new NSMutableArray();
 		NSMutableArray conditions = new NSMutableArray();
 		EOEnterpriseObject statut = SelectionBulletins.objet(ec, parametres.objectForKey("STATUT"));
 		EOEnterpriseObject action = SelectionBulletins.objet(ec, parametres.objectForKey("TYPE_ACTION"));
+		NSArray lignesClient = (NSArray)parametres.objectForKey("LIGNES");
+		if (lignesClient != null) {
+			String titre = (String)parametres.objectForKey("TITRE");
+			ReportPdf edition = new ReportPdf(titre != null ? titre : "EFFECTIFS PAR ACTION LOLF");
+			edition.ajouterParametre("Statut", statut != null ? statut.valueForKey("pstaLibelle") : null);
+			edition.ajouterParametre("Action", action != null ? action.valueForKey("tyacLibelle") : null);
+			edition.ajouterParametre("Quotités de paiement (%)", EditionsPaye.somme(lignesClient, "quotitePaiement"));
+			edition.ajouterLignes(lignesClient);
+			edition.ajouterColonne("Action", "tyacCode");
+			edition.ajouterColonne("Libellé", "tyacLibelle");
+			edition.ajouterColonne("Nom", "nomUsuel");
+			edition.ajouterColonne("Prénom", "prenom");
+			edition.ajouterColonne("Statut", "pstaLibelle");
+			edition.ajouterColonne("Quotité travail", "quotiteTravail");
+			edition.ajouterColonne("Quotité paiement", "quotitePaiement");
+			return edition;
+		}
 		if (statut != null) {
 			conditions.addObject("statut = %@");
 			args.addObject(statut);

@@ -19,7 +19,7 @@ import java.util.HashMap;
  * la seule table de l'etape demandee), du secteur, de l'etablissement (SIRET) et de la structure
  * choisis. Les bulletins et leurs elements sont rendus a plat, en NSDictionary, pour ReportPdf.
  * Cles des lignes : nom, prenom, agent, noInsee, moisCode, mois, statut, secteur, structure, brut,
- * salarial, patronal, net, imposable, cout, modePaiement ; pour les elements en plus rubrique,
+ * salarial, patronal, net, imposable, cout, modePaiement, modCode ; pour les elements en plus rubrique,
  * categorie et les attributs de PayeElement (pelmLibelle, pelmAssiette, pelmTaux, pelmApayer,
  * pelmAdeduire, pelmPatron, pelmMoisCode, pelmType, prubClassement).
  */
@@ -181,6 +181,7 @@ public class SelectionBulletins {
 		mettre(ligne, "imposable", bulletin.valueForKey("payeBimpmois"));
 		mettre(ligne, "cout", bulletin.valueForKey("payeCout"));
 		mettre(ligne, "modePaiement", valeur(bulletin, "modePaiement.modLibelle"));
+		mettre(ligne, "modCode", valeur(bulletin, "modePaiement.modCode"));
 		mettre(ligne, "iban", valeur(bulletin, "rib.iban"));
 		mettre(ligne, "bic", valeur(bulletin, "rib.bic"));
 		return ligne;

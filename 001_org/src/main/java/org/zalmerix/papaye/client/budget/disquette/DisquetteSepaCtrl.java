@@ -199,7 +199,7 @@ public class DisquetteSepaCtrl {
 			for (int i = 0; i < paiements.count(); i++)
 				montant = montant.add(((EOInfoBulletinSalaire)paiements.objectAtIndex(i)).payeNet());
 
-			currentDisquette = FinderPayeDisquette.findDisquetteForMois(ec, currentMois, null);
+			currentDisquette = FinderPayeDisquette.findDisquetteForMoisAndSecteur(ec, currentMois, null, null);
 			if (currentDisquette == null)
 				currentDisquette = FactoryPayeDisquette.creerDisquette(ec, currentMois, null);
 			currentDisquette.setMontant(montant);
