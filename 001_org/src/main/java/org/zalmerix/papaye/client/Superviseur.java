@@ -11,9 +11,11 @@ import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JSplitPane;
 import javax.swing.JToggleButton;
+import javax.swing.ListSelectionModel;
 import javax.swing.WindowConstants;
 
 import org.zalmerix.papaye.client.agents.Agents;
+import org.zalmerix.papaye.client.agents.AgentsContrat;
 import org.zalmerix.papaye.client.contrats.Contrats;
 import org.zalmerix.papaye.client.contrats.ContratsMultiAgentsCtrl;
 import org.zalmerix.papaye.client.menus.MainMenu;
@@ -86,6 +88,8 @@ public class Superviseur {
 		panelAgents.setLeftComponent(Agents.sharedInstance().getMainPanel());
 		swapView.add(Contrats.sharedInstance().getMainPanel(), "contrats");
 		swapView.add(ContratsMultiAgentsCtrl.sharedInstance(app.getEdc()).getMainPanel(), "multiContrats");
+		// Several agents may be selected: their contracts show in the multiContrats card.
+		AgentsContrat.sharedInstance().setTableSelection(ListSelectionModel.MULTIPLE_INTERVAL_SELECTION);
 		panelAgents.setDividerLocation(320);
 		mainWindow.setVisible(true);
 	}

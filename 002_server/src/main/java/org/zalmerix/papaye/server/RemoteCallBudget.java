@@ -39,6 +39,8 @@ public class RemoteCallBudget {
 	private static final String TYPE_CHARGES = "64";
 	private static final String TYPE_ORGANISMES = "45";
 	private static final String TYPE_NET = "18";
+	// Ecritures des reversements preparees par la gestion des bulletins negatifs (comptes de charge).
+	private static final String TYPE_REVERSEMENT = "46";
 
 	private static final BigDecimal CENT = new BigDecimal(100);
 	private static final BigDecimal ZERO = new BigDecimal(0);
@@ -906,7 +908,8 @@ public class RemoteCallBudget {
 
 	/**
 	 * Reversement d'un bulletin negatif "EOReversement" (JefyReversements) : ses ecritures de charges
-	 * (type 64) deviennent une depense negative sur l'engagement de sa ligne budgetaire ; ses ecritures
+	 * (type 64, ou 46 quand la gestion des bulletins negatifs les a preparees) deviennent une depense
+	 * negative sur l'engagement de sa ligne budgetaire ; ses ecritures
 	 * et le reversement passent TRAITE.
 	 */
 	public void clientSideRequestReverser(NSDictionary parametres) throws Exception {
@@ -919,7 +922,7 @@ public class RemoteCallBudget {
 			EOEnterpriseObject ecriture = (EOEnterpriseObject)e.nextElement();
 			if (ETAT_TRAITE.equals(ecriture.valueForKey("ecrEtat")))
 				throw new Exception("Ce reversement est déjà traité");
-			if (TYPE_CHARGES.equals(ecriture.valueForKey("ecrType"))) {
+			if (TYPE_CHARGES.equals(ecriture.valueForKey("ecrType")) || TYPE_REVERSEMENT.equals(ecriture.valueForKey("ecrType"))) {
 				charges.addObject(ecriture);
 				total = total.add(montant(ecriture.valueForKey("ecrMont")));
 			}

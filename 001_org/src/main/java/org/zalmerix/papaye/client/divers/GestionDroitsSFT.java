@@ -232,8 +232,6 @@ public class GestionDroitsSFT extends EODialogController {
 		eodAgents.setObjectArray(agents);
 		myEOTableAgents.updateData();
 		nbAgents.setText(agents.count() + " Agents");
-		eodEnfants.setObjectArray(new NSArray());
-		myEOTableEnfants.updateData();
 		CRICursor.setWaitCursor(this, false);
 	}
 

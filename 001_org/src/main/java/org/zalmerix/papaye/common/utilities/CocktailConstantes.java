@@ -28,9 +28,10 @@ public class CocktailConstantes {
 	public static final Color COLOR_SELECT_NOMENCLATURES = new Color(160, 180, 210);
 	public static final Color COLOR_FILTRES_NOMENCLATURES = new Color(240, 240, 210);
 	public static final Color COLOR_INACTIVE_BACKGROUND = new Color(222, 222, 222);
-	public static final Color COLOR_REMUN = new Color(0, 110, 0);
-	public static final Color COLOR_SALARIAL = new Color(170, 0, 0);
-	public static final Color COLOR_PATRONAL = new Color(0, 0, 170);
+	// Fonds des lignes de bulletin (remuneration, part salariale, part patronale) : clairs, le texte reste noir.
+	public static final Color COLOR_REMUN = new Color(200, 235, 200);
+	public static final Color COLOR_SALARIAL = new Color(245, 205, 205);
+	public static final Color COLOR_PATRONAL = new Color(205, 215, 245);
 
 	public static final Dimension DIMENSION_SELECT_BUTTONS = new Dimension(22, 22);
 
