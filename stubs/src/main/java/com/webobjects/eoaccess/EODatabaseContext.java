@@ -592,6 +592,9 @@ public class EODatabaseContext extends EOObjectStore {
 			if (relation.sharesSourceAttribute() ? valeurRelation == null || egales(valeurRelation, valeurEnBase)
 					: ligneEnBase == null ? valeurRelation == null : egales(valeurRelation, valeurEnBase))
 				continue;
+			// Sans ligne de destination en base, la relation etait deja vide a la lecture : l'attribut reste.
+			if (valeurRelation == null && valeurEnBase != null && globalIDDestination(relation, valeurEnBase, new HashMap<List<Object>, Map<String, Object>>()) == null)
+				continue;
 			if (!egales(valeurRelation, valeurAttribut(objet, attribut)))
 				objet.takeStoredValueForKey(valeurRelation, attribut.name());
 		}

@@ -13,10 +13,12 @@ import java.awt.Dialog;
 import java.awt.Frame;
 import java.awt.Window;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
 import javax.swing.JLabel;
+import javax.swing.JList;
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
 import javax.swing.JOptionPane;
@@ -158,10 +160,15 @@ public class ClientPourTests {
 		return trouvee[0];
 	}
 
+	public static Window affichee(Window fenetre) throws Exception {
+		attendre(fenetre::isVisible);
+		return fenetre;
+	}
+
 	/**
-	 * Answers the message box of this title with the button of this text, and gives its message.
+	 * Answers the message box of this title with the button of this text.
 	 */
-	public static String repondre(String titre, String bouton) throws Exception {
+	public static void repondre(String titre, String bouton) throws Exception {
 		Window[] boite = new Window[1];
 		for (int i = 0; i < 300 && boite[0] == null; i++) {
 			surEdt(() -> {
@@ -172,12 +179,10 @@ public class ClientPourTests {
 			Thread.sleep(100);
 		}
 		assertNotNull(boite[0], titre);
-		String message = String.valueOf(boiteDeMessage(boite[0]).getMessage());
 		surEdt(() -> bouton(boite[0], bouton).doClick());
-		return message;
 	}
 
-	private static Component chercher(Container conteneur, java.util.function.Predicate<Component> critere) {
+	private static Component chercher(Container conteneur, Predicate<Component> critere) {
 		for (Component composant : conteneur.getComponents()) {
 			if (critere.test(composant))
 				return composant;
@@ -201,15 +206,17 @@ public class ClientPourTests {
 	}
 
 	/**
-	 * The field or list placed just after the label of this text.
+	 * The field or list placed next after the label of this text.
 	 */
 	public static Component champ(Container conteneur, String libelle) {
 		JLabel label = (JLabel)chercher(conteneur, c -> c instanceof JLabel && libelle.equals(((JLabel)c).getText()));
 		assertNotNull(label, libelle);
-		Component[] voisins = label.getParent().getComponents();
-		for (int i = 0; i < voisins.length - 1; i++)
-			if (voisins[i] == label)
-				return voisins[i + 1];
+		boolean apres = false;
+		for (Component voisin : label.getParent().getComponents()) {
+			if (apres && (voisin instanceof JTextField || voisin instanceof JComboBox))
+				return voisin;
+			apres = apres || voisin == label;
+		}
 		return null;
 	}
 
@@ -223,7 +230,7 @@ public class ClientPourTests {
 	public static void choisir(Container conteneur, String libelle, String texte) {
 		JComboBox liste = (JComboBox)champ(conteneur, libelle);
 		for (int i = 0; i < liste.getItemCount(); i++) {
-			Component rendu = liste.getRenderer().getListCellRendererComponent(new javax.swing.JList(), liste.getItemAt(i), i, false, false);
+			Component rendu = liste.getRenderer().getListCellRendererComponent(new JList(), liste.getItemAt(i), i, false, false);
 			if (rendu instanceof JLabel && texte.equals(((JLabel)rendu).getText())) {
 				liste.setSelectedIndex(i);
 				return;

@@ -197,10 +197,14 @@ public class EODistributedObjectStore extends EOObjectStore {
 
 	// ---------------------------------------------------------------- changements
 
-	/** Objets -> identifiants (temporaires pour les objets inseres), dans les NSArray et NSDictionary. */
+	/**
+	 * Objets -> identifiants (temporaires pour les objets inseres), dans les NSArray et NSDictionary.
+	 * Un objet d'un autre editing context du client passe sous l'identifiant de son propre editing context.
+	 */
 	private static Object versLeServeur(Object valeur, EOEditingContext ec) {
 		if (valeur instanceof EOEnterpriseObject) {
-			EOGlobalID gid = ec.globalIDForObject((EOEnterpriseObject) valeur);
+			EOEditingContext ecObjet = ((EOEnterpriseObject) valeur).editingContext();
+			EOGlobalID gid = (ecObjet != null ? ecObjet : ec).globalIDForObject((EOEnterpriseObject) valeur);
 			if (gid == null)
 				throw new IllegalArgumentException("Objet hors de l'editing context : " + valeur);
 			return gid;

@@ -71,6 +71,8 @@ public class ExportMangueCtrl extends EODialogController {
 	}
 
 	protected void initGUI() {
+		CocktailUtilities.affecterImageEtTextAuBouton(null, CocktailConstantes.ICON_ADD, null, btnAjouter, "Ajouter les contrats sélectionnés à l'export");
+		CocktailUtilities.affecterImageEtTextAuBouton(null, CocktailConstantes.ICON_DELETE, null, btnSupprimer, "Retirer les contrats sélectionnés de l'export");
 		CocktailUtilities.initTextField(messageContrat, false, false);
 		CocktailUtilities.initTextField(messageExport, false, false);
 

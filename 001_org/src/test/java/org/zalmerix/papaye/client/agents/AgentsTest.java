@@ -3,12 +3,15 @@ package org.zalmerix.papaye.client.agents;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.zalmerix.papaye.client.ClientPourTests.affichee;
 import static org.zalmerix.papaye.client.ClientPourTests.attendre;
 import static org.zalmerix.papaye.client.ClientPourTests.base;
 import static org.zalmerix.papaye.client.ClientPourTests.bouton;
+import static org.zalmerix.papaye.client.ClientPourTests.choisir;
 import static org.zalmerix.papaye.client.ClientPourTests.fenetre;
 import static org.zalmerix.papaye.client.ClientPourTests.lancer;
 import static org.zalmerix.papaye.client.ClientPourTests.menu;
+import static org.zalmerix.papaye.client.ClientPourTests.saisir;
 import static org.zalmerix.papaye.client.ClientPourTests.surEdt;
 import static org.zalmerix.papaye.client.ClientPourTests.composant;
 
@@ -17,22 +20,34 @@ import com.webobjects.eocontrol.EOQualifier;
 import com.webobjects.foundation.NSArray;
 
 import java.awt.Window;
+import java.math.BigDecimal;
 
 import javax.swing.JComboBox;
+import javax.swing.JPanel;
 import javax.swing.JTable;
 
 import org.junit.jupiter.api.Test;
 import org.zalmerix.papaye.client.ClientPourTests;
+import org.zalmerix.papaye.client.contrats.Contrats;
+import org.zalmerix.papaye.common.metier.finder.FinderPayePeriode;
 import org.zalmerix.papaye.common.metier.finder.FinderRepartEnfant;
 import org.zalmerix.papaye.common.metier.finder.IndividuFinder;
 import org.zalmerix.papaye.common.metier.grhum.EOIndividu;
 import org.zalmerix.papaye.common.metier.grhum.EORepartEnfant;
+import org.zalmerix.papaye.common.metier.paye.EOPayeContrat;
 import org.zalmerix.papaye.common.utilities.DateCtrl;
 
 /**
  * The agent's windows used as a user does, checked on what the server then holds.
  */
 public class AgentsTest {
+
+	/** The agent's record window, the one the program opens (made on the event thread). */
+	private static InfosPerso infosPerso() throws Exception {
+		InfosPerso[] infos = new InfosPerso[1];
+		surEdt(() -> infos[0] = InfosPerso.sharedInstance(ClientPourTests.application().getEdc()));
+		return infos[0];
+	}
 
 	@Test
 	public void nouvelAgentApresControleDesHomonymes() throws Exception {
@@ -41,9 +56,10 @@ public class AgentsTest {
 		JComboBox secteurs = composant(Agents.sharedInstance().getMainPanel(), JComboBox.class);
 		Object secteur = secteurs.getSelectedItem();
 		surEdt(() -> secteurs.setSelectedItem("*"));
+		InfosPerso infos = infosPerso();
 		menu("Nouvel agent");
-		Window fiche = fenetre("Fiche Salarié");
-		GestionEtatCivil etatCivil = InfosPerso.sharedInstance(null).toEtatCivil;
+		Window fiche = affichee(infos.window());
+		GestionEtatCivil etatCivil = infos.toEtatCivil;
 		surEdt(() -> {
 			etatCivil.civilite.setSelectedItem("MME");
 			etatCivil.nom.setText("Girard");
@@ -100,9 +116,9 @@ public class AgentsTest {
 	public void enfantAjouteALaFiche() throws Exception {
 		ClientPourTests.application();
 		EOIndividu agent = premierAgent();
+		InfosPerso infos = infosPerso();
 		lancer(bouton(AgentsContrat.sharedInstance().getMainPanel(), "Fiche Salarié")::doClick);
-		Window fiche = fenetre("Fiche Salarié");
-		InfosPerso infos = InfosPerso.sharedInstance(null);
+		Window fiche = affichee(infos.window());
 		EnfantsCtrl enfants = infos.toEnfants;
 		surEdt(() -> {
 			infos.btnEnfants.doClick();
@@ -117,12 +133,46 @@ public class AgentsTest {
 		surEdt(() -> bouton(fiche, "Fermer").doClick());
 
 		EOEditingContext ec = base();
-		NSArray reparts = FinderRepartEnfant.findRepartsForIndividu(ec, dansLaBase(ec, agent));
-		EORepartEnfant zoe = (EORepartEnfant)reparts.objectAtIndex(reparts.count() - 1);
+		NSArray reparts = EOQualifier.filteredArrayWithQualifier(FinderRepartEnfant.findRepartsForIndividu(ec, dansLaBase(ec, agent)),
+				EOQualifier.qualifierWithQualifierFormat("enfant.prenom = 'ZOÉ'", null));
+		assertEquals(1, reparts.count());
+		EORepartEnfant zoe = (EORepartEnfant)reparts.objectAtIndex(0);
 		assertEquals(agent.nomUsuel(), zoe.enfant().nom());
-		assertEquals("ZOÉ", zoe.enfant().prenom());
-		// The family allowance runs from her first birthday.
+		// With no start date typed, the family allowance starts a month after the birth.
 		assertEquals("O", zoe.temSft());
-		assertEquals("05/06/2016", DateCtrl.dateToString(zoe.enfant().dateDebSft()));
+		assertEquals("05/07/2015", DateCtrl.dateToString(zoe.enfant().dateDebSft()));
+	}
+
+	@Test
+	public void contratDeLAgentEnregistre() throws Exception {
+		ClientPourTests.application();
+		EOIndividu agent = premierAgent();
+		JPanel contrats = Contrats.sharedInstance().getMainPanel();
+		surEdt(() -> {
+			bouton(contrats, "Nouveau contrat").doClick();
+			saisir(contrats, "Contrat du :", "01/12/2026");
+			saisir(contrats, "au :", "31/08/2027");
+			saisir(contrats, "Référence :", "CTR-2026-T3");
+			choisir(contrats, "Statut de paye :", "Contractuel rémunéré sur indice");
+			choisir(contrats, "Structure :", "Direction des ressources humaines");
+			saisir(contrats, "Indice : ", "352");
+			saisir(contrats, "Quotité : ", "80");
+		});
+		lancer(bouton(contrats, "Enregistrer")::doClick);
+		attendre(() -> !bouton(contrats, "Enregistrer").isEnabled());
+
+		EOEditingContext ec = base();
+		NSArray nouveaux = EOPayeContrat.fetchAll(ec, EOQualifier.qualifierWithQualifierFormat("referenceContrat = 'CTR-2026-T3'", null), null);
+		assertEquals(1, nouveaux.count());
+		EOPayeContrat contrat = (EOPayeContrat)nouveaux.objectAtIndex(0);
+		assertEquals(agent.noIndividu(), contrat.individu().noIndividu());
+		assertEquals("Contractuel rémunéré sur indice", contrat.statut().pstaLibelle());
+		assertEquals("352", contrat.indiceContrat());
+		assertEquals(0, new BigDecimal(80).compareTo(contrat.numQuotRecrutement()));
+		assertEquals("Direction des ressources humaines", contrat.structure().llStructure());
+		// The contract covers the current pay month: it is paid from it.
+		NSArray periodes = FinderPayePeriode.findPeriodesForContrat(ec, contrat);
+		assertEquals(new NSArray(202612), periodes.valueForKeyPath("mois.moisCode"));
+		assertEquals(new NSArray("O"), periodes.valueForKey("temValide"));
 	}
 }

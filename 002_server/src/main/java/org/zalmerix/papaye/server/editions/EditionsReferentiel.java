@@ -298,11 +298,12 @@ public class EditionsReferentiel {
 	}
 
 	/**
-	 * Employeurs principaux des agents ; avec des mois (MOIS_CODE_DEB...), ceux des seuls agents
+	 * Employeurs principaux (type PRINCIPAL, valides) des agents ; avec des mois (MOIS_CODE_DEB...), ceux des seuls agents
 	 * payes sur la periode.
 	 */
 	public ReportPdf employeurs(NSDictionary parametres) throws Exception {
-		NSArray employeurs = ec.objectsWithFetchSpecification(new EOFetchSpecification("PayeEmployeur", null, null));
+		NSArray employeurs = ec.objectsWithFetchSpecification(new EOFetchSpecification("PayeEmployeur",
+				EOQualifier.qualifierWithQualifierFormat("pempType = 'PRINCIPAL' and temValide = 'O'", null), null));
 		HashSet agentsPayes = null;
 		if (parametres.objectForKey("MOIS_CODE_DEB") != null || parametres.objectForKey("MOIS_CODE") != null) {
 			agentsPayes = new HashSet();
