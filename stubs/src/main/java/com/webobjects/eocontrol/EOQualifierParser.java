@@ -52,7 +52,7 @@ class EOQualifierParser {
 	EOQualifier lire() {
 		decouper();
 		if (jetons.isEmpty())
-			throw erreur("empty qualifier format");
+			return null;
 		EOQualifier qualifier = lireOu();
 		if (position < jetons.size())
 			throw erreur("unexpected '" + jetons.get(position).texte + "'");

@@ -362,7 +362,6 @@ public class BordereauxCtrl extends EODialogController {
 		NSApp.getManager().getWaitingFrame().open();
 		try {
 			NSApp.getManager().getWaitingFrame().setMessages("Préparation du bordereau en cours ...", "Veuillez patienter ... ");
-			supprimerBordereaux(lesComposantes);
 			NSMutableDictionary parametres = new NSMutableDictionary();
 			parametres.setObjectForKey(currentMois, "EOPayeMois");
 			parametres.setObjectForKey(lesComposantes, "composantes");

@@ -119,6 +119,7 @@ public class DetailLiquidationCtrl extends EOModalDialogController {
 		}
 		currentLiquidation.addObjectToBothSidesOfRelationshipWithKey(nouvelEngagement, "engagement");
 		currentLiquidation.addObjectToBothSidesOfRelationshipWithKey(organ, "organ");
+		currentLiquidation.setGesCode(organ.orgUb());
 		afficherLbud();
 	}
 

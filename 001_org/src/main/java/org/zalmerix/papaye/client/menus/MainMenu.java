@@ -182,6 +182,8 @@ public class MainMenu extends JMenuBar
 		menuOutils.add(itemExportMangue);
 		itemImport = new JMenuItem( new ActionImport("Import de données"));
 		menuOutils.add(itemImport);
+		itemExportDocuments = new JMenuItem( new ActionExportDocuments("Export Documents"));
+		menuOutils.add(itemExportDocuments);
 
 		// The RAFP item is shown only when the user holds PRAFP and its class can be loaded
 		// through the shared URL class loader. A load failure is caught and the menu is built

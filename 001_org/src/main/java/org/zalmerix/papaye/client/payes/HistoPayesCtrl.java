@@ -873,6 +873,7 @@ public class HistoPayesCtrl {
         public void onSelectionChanged() {
 
             currentElement = (EOPayeElement) eodElements.selectedObject();
+            updateUI();
 
             if (ElementsBS.sharedInstance(ec).panelVisible()) {
                 ElementsBS.sharedInstance(ec).setParametres(currentPaye, currentElement, currentExercice);
