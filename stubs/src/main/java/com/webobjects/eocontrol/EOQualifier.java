@@ -39,8 +39,6 @@ public abstract class EOQualifier implements Serializable {
 	 * An empty format gives no qualifier.
 	 */
 	public static EOQualifier qualifierWithQualifierFormat(String format, NSArray arguments) {
-		if (format.trim().length() == 0)
-			return null;
 		return new EOQualifierParser(format, arguments).lire();
 	}
 
