@@ -28,9 +28,12 @@ public abstract class EOInfoBulletinSalaire extends EOGenericRecord {
 
 	/**
 	 * Entity holding the slips of mois: PayeHisto once any slip of the month is archived, else
-	 * PayePrepa while any is in preparation, else PayeValid.
+	 * PayePrepa while any is in preparation, else PayeValid. Without a month (all agents), the
+	 * contracts themselves: PayePrepa.
 	 */
 	public static String payeCourantePourMois(EOEditingContext ec, EOPayeMois mois) {
+		if (mois == null)
+			return PAYE_PREPA;
 		return PayeElementFinder.payeLocalisation(ec, mois);
 	}
 
