@@ -12,8 +12,8 @@
 -- Sign-in: the login is GRHUM.COMPTE.CPT_LOGIN; COMPTE.PERS_ID = JEFY_ADMIN.UTILISATEUR.PERS_ID = GRHUM.INDIVIDU_ULR.PERS_ID.
 --   login `admin`   (MARTIN Sophie, UTL_ORDRE 1): every function (Fonction.fonIdInterne, tyapId 9) for 2025-2027 but
 --                   PCONSULT, which restricts its holder to consultation,
---                   all sectors, structures and organs.
---   login `consult` (BERNARD Luc, UTL_ORDRE 2): PCONSULT only, sectors ADM and ENS, structure DRH, organ DRH.
+--                   all sectors and organs, the paying établissement (structure 1).
+--   login `consult` (BERNARD Luc, UTL_ORDRE 2): PCONSULT only, sectors ADM and ENS, structure 1, organ DRH.
 --   The ten agents have accounts too (cdupont, mleroy, ...), without any function.
 -- Calculated rubrics (TEM_EST_CALCULE 'O') name their calculation class in PRUB_NOMCLASSE (package
 --   org.zalmerix.papaye.server.calcul); the others take their amount from a parameter or from the agent's PayePerso.
@@ -1055,9 +1055,7 @@ INSERT INTO JEFY_PAYE.UTILISATEUR_SECTEUR (USEC_ORDRE, UTL_ORDRE, PSEC_ORDRE) VA
 -- UtilisateurStructure (JEFY_PAYE.UTILISATEUR_STRUCTURE)
 INSERT INTO JEFY_PAYE.UTILISATEUR_STRUCTURE (USTR_ORDRE, UTL_ORDRE, C_STRUCTURE) VALUES
   (1, 1, '1'),
-  (2, 1, '2'),
-  (3, 1, '3'),
-  (4, 2, '2');
+  (2, 2, '1');
 
 -- UtilisateurOrgan (JEFY_ADMIN.UTILISATEUR_ORGAN)
 INSERT INTO JEFY_ADMIN.UTILISATEUR_ORGAN (UO_ID, UTL_ORDRE, ORG_ID, C_STRUCTURE) VALUES

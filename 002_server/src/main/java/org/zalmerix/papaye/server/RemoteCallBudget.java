@@ -17,6 +17,7 @@ import java.math.BigDecimal;
 import java.util.Enumeration;
 
 import org.zalmerix.papaye.server.metier.jefy_budget.EOBudgetExecCredit;
+import org.zalmerix.papaye.server.metier.maracuja.EOModePaiement;
 
 /**
  * Traitements budgetaires et comptables demandes par le client sur le chemin
@@ -967,6 +968,7 @@ public class RemoteCallBudget {
 		papier.takeValueForKey(new NSTimestamp(), "dppDateSaisie");
 		papier.takeValueForKey(utilisateur, "utilisateur");
 		papier.takeValueForKey(engage.valueForKey("exeOrdre"), "exeOrdre");
+		papier.takeValueForKey(EOModePaiement.getDefaultModePaiementPourAnnee(editingContext(), (Number)engage.valueForKey("exeOrdre")), "modePaiement");
 
 		EOEnterpriseObject depense = creer("DepenseBudget");
 		depense.takeValueForKey(engage, "engage");
