@@ -94,7 +94,7 @@ public class FindersTest {
 		NSArray secteurs = (NSArray)FinderUtilisateurSecteur.findForUtilisateur(ec, consult).valueForKeyPath("secteur.psecCode");
 		assertEquals(2, secteurs.count());
 		assertTrue(secteurs.containsObject("ADM") && secteurs.containsObject("ENS"));
-		assertEquals(new NSArray("DRH"), FinderUtilisateurStructure.findForUtilisateur(ec, consult).valueForKeyPath("structure.lcStructure"));
+		assertEquals(new NSArray("UNIV VALCOURT"), FinderUtilisateurStructure.findForUtilisateur(ec, consult).valueForKeyPath("structure.lcStructure"));
 	}
 
 	@Test
