@@ -1165,7 +1165,7 @@ public class ContratDonneesPaye extends ModelePageCommon {
 				else
 					moisOperation = EOPayeMois.findMoisForCode(getEdc(), new Integer(200801));
 				anneeTraitement.setSelectedItem(moisOperation.moisAnnee().toString());
-				moisTraitement.setSelectedIndex(DateCtrl.getMonth(moisOperation.moisDebut()));
+				moisTraitement.setSelectedIndex(DateCtrl.getMonth(moisOperation.moisDebut()) - 1);
 				labelMoisTraitement.setVisible(true);
 				moisTraitement.setVisible(true);
 				anneeTraitement.setVisible(true);
