@@ -36,10 +36,12 @@ public class RemoteCallBudget {
 	public static final String ETAT_LIQUIDEE = "LIQUIDEE";
 	public static final String ETAT_TRAITE = "TRAITE";
 
-	// Types des ecritures : charges (classe 6), organismes (classe 4), net a payer.
+	// Types des ecritures : visa (charges classe 6 / ventilation classe 4), retenues (classe 4 / classe 4),
+	// paiement de la disquette (classe 4 / classe 5), paiement d'un SACD (classe 4 / compte de liaison).
 	private static final String TYPE_CHARGES = "64";
-	private static final String TYPE_ORGANISMES = "45";
-	private static final String TYPE_NET = "18";
+	private static final String TYPE_RETENUES = "44";
+	private static final String TYPE_PAIEMENT = "45";
+	private static final String TYPE_SACD = "18";
 	// Ecritures des reversements preparees par la gestion des bulletins negatifs (comptes de charge).
 	private static final String TYPE_REVERSEMENT = "46";
 
@@ -555,11 +557,16 @@ public class RemoteCallBudget {
 	// Ecritures
 
 	/**
-	 * Ecritures comptables du mois (etat BROUILLARD), par composante et par compte : au debit les
-	 * charges (remunerations et charges patronales, compte d'imputation des rubriques, type 64) ; au
-	 * credit les cotisations (compte de ventilation, type 45 ; retenues salariales marquees "O") et le
-	 * net a payer, remunerations moins retenues (compte NET_VENTIL des parametres, 421 par defaut, type 18). Les ecritures du mois
-	 * sont remplacees, sauf si elles sont deja passees (TRAITE).
+	 * Ecritures comptables du mois (etat BROUILLARD), par composante et par compte, debit et credit egaux
+	 * dans chaque type :
+	 * - visa (type 64) : au debit les charges (remunerations et charges patronales) sur le compte
+	 * d'imputation des rubriques, au credit les memes montants sur leur compte de ventilation ;
+	 * - retenues salariales (type 44, marquees "O") : au debit le compte du net (NET_VENTIL, 421 par
+	 * defaut), au credit le compte de ventilation des rubriques salariales ;
+	 * - disquette : le net a payer et les cotisations patronales (retenues "N") puis les retenues
+	 * salariales ("O") sont debites et payes au credit du compte de paiement (COMPTE_DISQUETTE, 5151 par
+	 * defaut, type 45), ou du compte de liaison d'une composante SACD (SacdParam, type 18).
+	 * Les ecritures du mois sont remplacees, sauf si elles sont deja passees (TRAITE).
 	 */
 	public void clientSideRequestPreparerEcritures(NSDictionary parametres) throws Exception {
 		EOEnterpriseObject mois = mois(parametres);
@@ -567,8 +574,8 @@ public class RemoteCallBudget {
 		if (((NSArray)anciennes.valueForKey("ecrEtat")).containsObject(ETAT_TRAITE))
 			throw new Exception("Les écritures de " + mois.valueForKey("moisComplet") + " sont déjà passées en comptabilité");
 
-		EOEnterpriseObject parametreNet = premier("PayeParametres", "paramKey = 'NET_VENTIL'", null);
-		String compteNet = parametreNet != null && parametreNet.valueForKey("paramValue") != null ? (String)parametreNet.valueForKey("paramValue") : "421";
+		String compteNet = parametre("NET_VENTIL", "421");
+		String compteDisquette = parametre("COMPTE_DISQUETTE", "5151");
 
 		try {
 			for (Enumeration e = anciennes.objectEnumerator(); e.hasMoreElements();)
@@ -586,23 +593,36 @@ public class RemoteCallBudget {
 				String ub = (String)part.objectForKey("ub");
 				BigDecimal quotite = (BigDecimal)part.objectForKey("quotite");
 				Object exercice = valeur(lbud, "exercice");
-				BigDecimal net = ZERO;
+				NSMutableArray args = new NSMutableArray(ub);
+				args.addObject(mois.valueForKey("moisAnnee"));
+				EOEnterpriseObject sacd = premier("SacdParam", "gesCode = %@ and annee = %@", args);
+				String comptePaiement = sacd != null ? (String)sacd.valueForKey("pcoNum") : compteDisquette;
+				String typePaiement = sacd != null ? TYPE_SACD : TYPE_PAIEMENT;
+				BigDecimal net = ZERO, patronaux = ZERO, retenues = ZERO;
 
 				for (Enumeration l = elements((EOEnterpriseObject)part.objectForKey("bulletin")).objectEnumerator(); l.hasMoreElements();) {
 					EOEnterpriseObject element = (EOEnterpriseObject)l.nextElement();
 					BigDecimal aPayer = montant(element.valueForKey("pelmApayer"), quotite);
 					BigDecimal patronal = montant(element.valueForKey("pelmPatron"), quotite);
 					BigDecimal salarial = montant(element.valueForKey("pelmAdeduire"), quotite);
-					if (aPayer.add(patronal).signum() != 0)
+					if (aPayer.add(patronal).signum() != 0) {
 						ajouter(montants, cles, new Object[] {ub, compte(element, exercice, true, comptes, erreurs), "D", TYPE_CHARGES, "N"}, aPayer.add(patronal));
+						ajouter(montants, cles, new Object[] {ub, compte(element, exercice, false, comptes, erreurs), "C", TYPE_CHARGES, "N"}, aPayer.add(patronal));
+					}
 					if (patronal.signum() != 0)
-						ajouter(montants, cles, new Object[] {ub, compte(element, exercice, false, comptes, erreurs), "C", TYPE_ORGANISMES, "N"}, patronal);
-					if (salarial.signum() != 0)
-						ajouter(montants, cles, new Object[] {ub, compte(element, exercice, false, comptes, erreurs), "C", TYPE_ORGANISMES, "O"}, salarial);
+						ajouter(montants, cles, new Object[] {ub, compte(element, exercice, false, comptes, erreurs), "D", typePaiement, "N"}, patronal);
+					if (salarial.signum() != 0) {
+						ajouter(montants, cles, new Object[] {ub, compte(element, exercice, false, comptes, erreurs), "C", TYPE_RETENUES, "O"}, salarial);
+						ajouter(montants, cles, new Object[] {ub, compte(element, exercice, false, comptes, erreurs), "D", typePaiement, "O"}, salarial);
+					}
 					net = net.add(aPayer).subtract(salarial);
+					patronaux = patronaux.add(patronal);
+					retenues = retenues.add(salarial);
 				}
-				if (net.signum() != 0)
-					ajouter(montants, cles, new Object[] {ub, compteNet, "C", TYPE_NET, "N"}, net);
+				ajouter(montants, cles, new Object[] {ub, compteNet, "D", TYPE_RETENUES, "O"}, retenues);
+				ajouter(montants, cles, new Object[] {ub, compteNet, "D", typePaiement, "N"}, net);
+				ajouter(montants, cles, new Object[] {ub, comptePaiement, "C", typePaiement, "N"}, net.add(patronaux));
+				ajouter(montants, cles, new Object[] {ub, comptePaiement, "C", typePaiement, "O"}, retenues);
 			}
 			if (erreurs.count() > 0)
 				throw new Exception(erreurs.componentsJoinedByString("\n"));
@@ -1187,6 +1207,14 @@ public class RemoteCallBudget {
 	private NSArray objets(String entite, String format, NSArray args) {
 		return editingContext().objectsWithFetchSpecification(new EOFetchSpecification(entite,
 				EOQualifier.qualifierWithQualifierFormat(format, args), null));
+	}
+
+	/**
+	 * Valeur du parametre de paye (PayeParametres) de cle donnee, a defaut la valeur par defaut.
+	 */
+	private String parametre(String cle, String defaut) {
+		EOEnterpriseObject parametre = premier("PayeParametres", "paramKey = %@", new NSArray(cle));
+		return parametre != null && parametre.valueForKey("paramValue") != null ? (String)parametre.valueForKey("paramValue") : defaut;
 	}
 
 	private EOEnterpriseObject premier(String entite, String format, NSArray args) {

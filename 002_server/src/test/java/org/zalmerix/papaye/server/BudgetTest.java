@@ -75,22 +75,28 @@ public class BudgetTest {
 		NSDictionary parametres = novembre(ec);
 		traiter(ec, "clientSideRequestPreparerEcritures", parametres);
 
-		NSArray ecritures = duMois("JefyEcritures");
-		BigDecimal debit = new BigDecimal(0), credit = new BigDecimal(0);
-		for (Enumeration e = ecritures.objectEnumerator(); e.hasMoreElements();) {
+		// Soldes par composante, type et sens : debit = credit pour le visa (64), les retenues (44), la disquette (45, SACD 18).
+		NSMutableDictionary soldes = new NSMutableDictionary();
+		for (Enumeration e = duMois("JefyEcritures").objectEnumerator(); e.hasMoreElements();) {
 			EOEnterpriseObject ecriture = (EOEnterpriseObject)e.nextElement();
-			if ("D".equals(ecriture.valueForKey("ecrSens")))
-				debit = debit.add((BigDecimal)ecriture.valueForKey("ecrMont"));
-			else
-				credit = credit.add((BigDecimal)ecriture.valueForKey("ecrMont"));
+			String cle = ecriture.valueForKey("gesCode") + " " + ecriture.valueForKey("ecrType") + " " + ecriture.valueForKey("ecrSens");
+			soldes.setObjectForKey(((BigDecimal)ecriture.valueForKey("ecrMont")).add(solde(soldes, cle)), cle);
 		}
-		assertTrue(debit.signum() > 0);
-		assertEquals(0, debit.compareTo(credit), debit + " / " + credit);
+		for (Enumeration e = soldes.keyEnumerator(); e.hasMoreElements();) {
+			String cle = (String)e.nextElement();
+			String contrepartie = cle.substring(0, cle.length() - 1) + (cle.endsWith("D") ? "C" : "D");
+			assertEquals(0, solde(soldes, cle).compareTo(solde(soldes, contrepartie)), cle + " / " + contrepartie);
+		}
+		assertTrue(soldes.allKeys().containsAll(new NSArray(new Object[] {"901 64 C", "901 44 D", "901 45 C", "902 18 C"})), soldes.toString());
 
 		traiter(ec, "clientSideRequestEcrituresChargesMaracuja", parametres);
 		for (Enumeration e = duMois("JefyEcritures").objectEnumerator(); e.hasMoreElements();)
 			assertEquals("TRAITE", ((EOEnterpriseObject)e.nextElement()).valueForKey("ecrEtat"));
 		assertTrue(refus(ec, "clientSideRequestPreparerEcritures", parametres).contains("déjà passées en comptabilité"));
+	}
+
+	private static BigDecimal solde(NSDictionary soldes, String cle) {
+		return soldes.objectForKey(cle) != null ? (BigDecimal)soldes.objectForKey(cle) : new BigDecimal(0);
 	}
 
 	private static BigDecimal total(NSArray lignes, String cle) {
