@@ -217,6 +217,12 @@ public class EditAgentsContrats extends EODialogController
         fs.setUsesDistinct(true);
 
         tablePayeHisto.setObjectArray(ec.objectsWithFetchSpecification(fs));           
+        // The contracts of the rows found, each once, are the list imprimer prints.
+        NSMutableArray contrats = new NSMutableArray();
+        for (int i = 0; i < tablePayeHisto.displayedObjects().count(); i++)
+            if (!contrats.containsObject(((EOPayeHisto)tablePayeHisto.displayedObjects().objectAtIndex(i)).contrat()))
+                contrats.addObject(((EOPayeHisto)tablePayeHisto.displayedObjects().objectAtIndex(i)).contrat());
+        tableContrat.setObjectArray(contrats);
         NSApp.setDefaultCursor(view);
 
     }
@@ -396,7 +402,7 @@ public class EditAgentsContrats extends EODialogController
   
     public void imprimer(Object sender) {
 
-        // Printing reads tableContrat, not the history table filled by rechercher.
+        // Printing reads tableContrat, filled by rechercher with the contracts of the history rows.
         if (tableContrat.displayedObjects().count() == 0) {
             MsgPanel.sharedInstance().runInformationDialog("ERREUR","Il n'y a aucune donnée à imprimer !");
             return;

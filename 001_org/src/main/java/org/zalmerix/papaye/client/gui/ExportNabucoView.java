@@ -333,6 +333,54 @@ public class ExportNabucoView extends JDialog {
 		this.buttonExporter = buttonAnnuler;
 	}
 
+	public JButton getButtonPreparer() {
+		return buttonPreparer;
+	}
+
+	public EODisplayGroup getEod() {
+		return eod;
+	}
+
+	public JComboBox getListeAnnees() {
+		return listeAnnees;
+	}
+
+	public JComboBox getListeMois() {
+		return listeMois;
+	}
+
+	public JComboBox getListeUbs() {
+		return listeUbs;
+	}
+
+	public JTextField getTfFindSousCr() {
+		return tfFindSousCr;
+	}
+
+	public JTextField getTfFindAction() {
+		return tfFindAction;
+	}
+
+	public JTextField getTfFindConvention() {
+		return tfFindConvention;
+	}
+
+	public JTextField getTfFindImput() {
+		return tfFindImput;
+	}
+
+	public JTextField getTfFindVentil() {
+		return tfFindVentil;
+	}
+
+	public JTextField getTfMontant() {
+		return tfMontant;
+	}
+
+	public JTextField getTfNbLignes() {
+		return tfNbLignes;
+	}
+
 	/**
 	 * Clears, then adds each element of the array as is, so the combo shows each object's
 	 * toString(). An empty array leaves the combo empty and a null array throws. Clearing drops

@@ -4,6 +4,7 @@ import com.webobjects.eoapplication.EOInterfaceController;
 import com.webobjects.eoapplication.EOModalDialogController;
 import com.webobjects.eoapplication.EOURLClassLoader;
 import com.webobjects.eocontrol.EOEditingContext;
+import com.webobjects.foundation.NSArray;
 import com.webobjects.foundation.NSNotification;
 import com.webobjects.foundation.NSNotificationCenter;
 import com.webobjects.foundation.NSSelector;
@@ -33,6 +34,7 @@ import org.zalmerix.papaye.client.agents.Agents;
 import org.zalmerix.papaye.client.agents.ContactAgent;
 import org.zalmerix.papaye.client.agents.InfosPerso;
 import org.zalmerix.papaye.client.budget.BudgetCtrl;
+import org.zalmerix.papaye.client.budget.ExportNabucoCtrl;
 import org.zalmerix.papaye.client.budget.GestionBSNegatifs;
 import org.zalmerix.papaye.client.budget.GestionConventions;
 import org.zalmerix.papaye.client.budget.ReimputationCtrl;
@@ -44,6 +46,7 @@ import org.zalmerix.papaye.client.divers.ExportMangueCtrl;
 import org.zalmerix.papaye.client.divers.GestionDroitsSFT;
 import org.zalmerix.papaye.client.divers.GestionPreContrats;
 import org.zalmerix.papaye.client.divers.ImportDonnees;
+import org.zalmerix.papaye.client.editions.EditAgentsContrats;
 import org.zalmerix.papaye.client.editions.EditionsCtrl;
 import org.zalmerix.papaye.client.editions.ExportsExcelCtrl;
 import org.zalmerix.papaye.client.hcomp.PontageHcompCtrl;
@@ -53,6 +56,7 @@ import org.zalmerix.papaye.client.parametres.ParametrageBudgetaire;
 import org.zalmerix.papaye.client.parametres.ParametrageCaisses;
 import org.zalmerix.papaye.client.parametres.ParametrageComptable;
 import org.zalmerix.papaye.client.parametres.ParametragePersonnel;
+import org.zalmerix.papaye.common.metier.nomenclatures.paye.EOPayeMois;
 import org.zalmerix.papaye.common.metier.paye.EOPayeParametres;
 import org.zalmerix.papaye.common.utilities.CocktailConstantes;
 import org.zalmerix.papaye.common.utilities.MsgPanel;
@@ -69,13 +73,14 @@ public class MainMenu extends JMenuBar
 	 * Null until the first Import Geisha click, then holds the controller reused by later clicks.
 	 */
 	private EOInterfaceController controleurGeisha=null;
+	private EditAgentsContrats controleurContrats=null;
 
 	JMenu menuApplication, menuDads, menuAdministration, menuAgent, menuOutils, menuContrat, menuEditions, menuBudget, menuParametrage;
 	JMenuItem itemGestionUtilisateurs, itemUtilisateursConnectes, itemParamsAppli, itemParamGeneral, itemParamPerso, itemParamCompta, itemParamsBudget, itemParamFournisCotis, itemGestionFonctions, 
 	itemGestionStructures, itemAdminCodes, itemImport, itemAnalyseBase, itemGestionCumuls, itemGestionProfils, itemGestionParametres, itemGestionSecteurs,
 	itemSimulBudgetaire, itemGestionLbuds, itemGestionConventions, itemBudget, itemExportMangue, itemOppositions, itemDisquette,itemDisquetteSepa,
 	itemBSNegatifs, itemExportDocuments, itemReversements, itemReimputations, itemRefresh, itemEditionsAnnuelles, itemGestionRubriques, itemGestionPlanco, itemHeuresComplementaires, 
-	itemLogs, itemAjoutAgents, itemPontageGeisha, itemGestionRafp;
+	itemLogs, itemAjoutAgents, itemPontageGeisha, itemGestionRafp, itemExportNabuco, itemEditAgentsContrats;
 
 	Manager manager;
 
@@ -166,10 +171,14 @@ public class MainMenu extends JMenuBar
 		menuBudget.add(itemSimulBudgetaire);
 		itemGestionConventions = new JMenuItem( new ActionGestionConventions("Gestion des conventions (NABUCO)"));
 		menuBudget.add(itemGestionConventions);
+		itemExportNabuco = new JMenuItem( new ActionExportNabuco("Export NABUCO / SIFAC"));
+		menuBudget.add(itemExportNabuco);
 
 		// menus Editions
 		itemEditionsAnnuelles = new JMenuItem( new ActionEditionsAnnuelles( "Editions Mensuelles / Annuelles"));
 		menuEditions.add(itemEditionsAnnuelles);
+		itemEditAgentsContrats = new JMenuItem( new ActionEditAgentsContrats( "Liste des contrats par agent"));
+		menuEditions.add(itemEditAgentsContrats);
 
 		// menus Outils
 		itemAnalyseBase = new JMenuItem( new ActionAnalyseBase("Analyse de la base"));
@@ -304,10 +313,12 @@ public class MainMenu extends JMenuBar
 		itemGestionUtilisateurs.setEnabled(getApp().hasFonction("PUSER"));
 
 		itemEditionsAnnuelles.setEnabled(getApp().hasFonction("EDITBS"));
+		itemEditAgentsContrats.setEnabled(getApp().hasFonction("EDITBS"));
 		// Only the classic payment-file item is tied to PDISK; the SEPA item keeps the state it
 		// was created with.
 		itemDisquette.setEnabled(getApp().hasFonction("PDISK"));
 		itemBSNegatifs.setEnabled(getApp().hasFonction("PECRITUR"));
+		itemExportNabuco.setEnabled(getApp().hasFonction("PECRITUR"));
 		itemReversements.setEnabled(getApp().hasFonction("PLIQUIDE"));
 
 
@@ -520,6 +531,28 @@ public class MainMenu extends JMenuBar
 		}
 	}
 
+	/** Contrats des agents payes sur les mois de l'exercice courant. */
+	private class ActionEditAgentsContrats extends AbstractAction {
+		public ActionEditAgentsContrats(String name) {
+			putValue(AbstractAction.NAME,name);
+			putValue(AbstractAction.SMALL_ICON, CocktailConstantes.ICON_PRINTER_16);
+		}
+		public void actionPerformed(ActionEvent e)	{
+			getApp().setWaitCursor(getApp().getMainWindow());
+			if (controleurContrats == null) {
+				// The archive builds a panel (the one the editions window could show): it becomes the
+				// dialog's content.
+				controleurContrats = new EditAgentsContrats(getEdc());
+				controleurContrats.setComponent(controleurContrats.getView());
+			}
+			NSArray mois = EOPayeMois.findForExercice(getEdc(), getApp().exerciceCourant());
+			if (mois.count() > 0)
+				controleurContrats.setMois((EOPayeMois)mois.objectAtIndex(0), (EOPayeMois)mois.lastObject());
+			controleurContrats.activateWindow();
+			getApp().setDefaultCursor(getApp().getMainWindow());
+		}
+	}
+
 	private class ActionGestionStructures extends AbstractAction {
 		public ActionGestionStructures(String name) {
 			putValue(AbstractAction.NAME,name);
@@ -694,6 +727,17 @@ public class MainMenu extends JMenuBar
 		}
 	}
 
+
+	private class ActionExportNabuco extends AbstractAction {
+		public ActionExportNabuco(String name) {
+			putValue(AbstractAction.NAME,name);
+		}
+		public void actionPerformed(ActionEvent e){
+			getApp().setWaitCursor(getApp().getMainWindow(),true);
+			ExportNabucoCtrl.sharedInstance(getEdc()).open();
+			getApp().setDefaultCursor(getApp().getMainWindow(),false);
+		}
+	}
 
 	private class ActionBSNegatifs extends AbstractAction {
 		public ActionBSNegatifs(String name) {
