@@ -49,12 +49,14 @@ import org.zalmerix.papaye.client.templates.ModelePageCommon;
 import org.zalmerix.papaye.common.metier.factory.Factory;
 import org.zalmerix.papaye.common.metier.factory.FactoryPayeContrat;
 import org.zalmerix.papaye.common.metier.finder.FinderGrade;
+import org.zalmerix.papaye.common.metier.finder.FinderPayeChampsSaisie;
 import org.zalmerix.papaye.common.metier.finder.FinderPayePeriode;
 import org.zalmerix.papaye.common.metier.finder.FinderStructure;
 import org.zalmerix.papaye.common.metier.grhum.EOIndividu;
 import org.zalmerix.papaye.common.metier.grhum.EOStructure;
 import org.zalmerix.papaye.common.metier.nomenclatures.grhum.EOGrade;
 import org.zalmerix.papaye.common.metier.nomenclatures.grhum.EOTypeContratTravail;
+import org.zalmerix.papaye.common.metier.nomenclatures.paye.EOPayeChampsSaisie;
 import org.zalmerix.papaye.common.metier.nomenclatures.paye.EOPayeMois;
 import org.zalmerix.papaye.common.metier.nomenclatures.paye.EOPayeStatut;
 import org.zalmerix.papaye.common.metier.paye.EOPayeContrat;
@@ -92,6 +94,7 @@ public class Contrats extends ModelePageCommon {
 	private ActionSupprimer actionSupprimer = new ActionSupprimer();
 	private ActionValider actionValider = new ActionValider();
 	private ActionAnnuler actionAnnuler = new ActionAnnuler();
+	private ActionRubriquesPerso actionRubriquesPerso = new ActionRubriquesPerso();
 
 	private EOIndividu currentIndividu;
 	private EOPayeContrat currentContrat;
@@ -369,6 +372,7 @@ public class Contrats extends ModelePageCommon {
 		boutons.add(actionSupprimer);
 		boutons.add(actionValider);
 		boutons.add(actionAnnuler);
+		boutons.add(actionRubriquesPerso);
 
 		JPanel northPanel = new JPanel(new BorderLayout());
 		northPanel.add(titre, BorderLayout.NORTH);
@@ -423,6 +427,9 @@ public class Contrats extends ModelePageCommon {
 		actionSupprimer.setEnabled(!consultation && !saisieEnabled && currentContrat != null && !"O".equals(currentContrat.temAnnulation()));
 		actionValider.setEnabled(saisieEnabled);
 		actionAnnuler.setEnabled(saisieEnabled);
+		EOPayeChampsSaisie champsSaisie = (currentContrat == null || currentContrat.statut() == null) ? null
+				: FinderPayeChampsSaisie.getChampsSaisiePourStatut(getEdc(), currentContrat.statut());
+		actionRubriquesPerso.setEnabled(!saisieEnabled && champsSaisie != null && champsSaisie.isRubriquePerso());
 	}
 
 	protected void traitementsChangementDate() {
@@ -690,6 +697,17 @@ public class Contrats extends ModelePageCommon {
 		}
 		public void actionPerformed(ActionEvent e) {
 			annuler();
+		}
+	}
+
+	private final class ActionRubriquesPerso extends AbstractAction {
+		public ActionRubriquesPerso() {
+			super();
+			putValue(AbstractAction.SMALL_ICON, CocktailConstantes.ICON_EURO);
+			putValue(AbstractAction.SHORT_DESCRIPTION, "Rubriques personnelles du contrat");
+		}
+		public void actionPerformed(ActionEvent e) {
+			RubriquesPersoCtrl.sharedInstance().open(currentContrat);
 		}
 	}
 
