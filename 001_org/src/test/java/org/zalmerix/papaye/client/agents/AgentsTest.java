@@ -12,6 +12,7 @@ import static org.zalmerix.papaye.client.ClientPourTests.fenetre;
 import static org.zalmerix.papaye.client.ClientPourTests.lancer;
 import static org.zalmerix.papaye.client.ClientPourTests.menu;
 import static org.zalmerix.papaye.client.ClientPourTests.saisir;
+import static org.zalmerix.papaye.client.ClientPourTests.selectionnerLigne;
 import static org.zalmerix.papaye.client.ClientPourTests.surEdt;
 import static org.zalmerix.papaye.client.ClientPourTests.composant;
 
@@ -35,6 +36,7 @@ import org.zalmerix.papaye.common.metier.finder.IndividuFinder;
 import org.zalmerix.papaye.common.metier.grhum.EOIndividu;
 import org.zalmerix.papaye.common.metier.grhum.EORepartEnfant;
 import org.zalmerix.papaye.common.metier.paye.EOPayeContrat;
+import org.zalmerix.papaye.common.metier.paye.EOPayePerso;
 import org.zalmerix.papaye.common.utilities.DateCtrl;
 
 /**
@@ -174,5 +176,35 @@ public class AgentsTest {
 		NSArray periodes = FinderPayePeriode.findPeriodesForContrat(ec, contrat);
 		assertEquals(new NSArray(202612), periodes.valueForKeyPath("mois.moisCode"));
 		assertEquals(new NSArray("O"), periodes.valueForKey("temValide"));
+	}
+
+	@Test
+	public void rubriquePersonnelleAjouteeAuContrat() throws Exception {
+		ClientPourTests.application();
+		premierAgent();
+		JPanel contrats = Contrats.sharedInstance().getMainPanel();
+		surEdt(() -> composant(contrats, JTable.class).setRowSelectionInterval(0, 0));
+		EOPayeContrat contrat = Contrats.sharedInstance().getCurrentContrat();
+		lancer(bouton(contrats, "Rubriques personnelles du contrat")::doClick);
+		Window perso = fenetre("Rubriques personnelles");
+		surEdt(() -> saisir(perso, "Montant : ", "123,45"));
+		lancer(bouton(perso, "Ajouter une rubrique (montant saisi)")::doClick);
+		Window rubriques = fenetre("Rubriques");
+		surEdt(() -> {
+			selectionnerLigne(composant(rubriques, JTable.class), 0, "Heures supplémentaires exonérées");
+			bouton(rubriques, "Sélectionner").doClick();
+		});
+		attendre(() -> !rubriques.isVisible());
+		surEdt(() -> bouton(perso, "Fermer").doClick());
+
+		// The new rubric, found by its amount, belongs to the chosen contract.
+		EOEditingContext ec = base();
+		NSArray ajoutees = EOPayePerso.fetchAll(ec, EOQualifier.qualifierWithQualifierFormat("persMontant > 123.4 AND persMontant < 123.5", null), null);
+		assertEquals(1, ajoutees.count());
+		EOPayePerso ajoutee = (EOPayePerso)ajoutees.objectAtIndex(0);
+		assertEquals(contrat.editingContext().globalIDForObject(contrat), ec.globalIDForObject(ajoutee.contrat()));
+		assertEquals("Heures supplémentaires exonérées", ajoutee.rubrique().prubLibelle());
+		assertEquals(0, new BigDecimal("123.45").compareTo(ajoutee.persMontant()));
+		assertEquals("O", ajoutee.temValide());
 	}
 }
