@@ -24,7 +24,7 @@ import com.webobjects.eodistribution.EODistributionContext;
 
 public class WOApplication {
 
-	public static final String RESSOURCE_REGLAGES = "Properties";
+	private static final String RESSOURCE_REGLAGES = "Properties";
 
 	private static WOApplication application;
 	/** Reglages et base du demarrage en cours, repris par le constructeur de l'application. */

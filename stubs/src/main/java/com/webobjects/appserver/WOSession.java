@@ -48,21 +48,8 @@ public class WOSession {
 			objets.setObjectForKey(objet, cle);
 	}
 
-	public void removeObjectForKey(String cle) {
-		objets.removeObjectForKey(cle);
-	}
-
-	/** L'adresse du poste client. */
-	public String host() {
-		return host;
-	}
-
 	void setHost(String host) {
 		this.host = host;
-	}
-
-	public NSTimestamp dateConnexion() {
-		return dateConnexion;
 	}
 
 	/** Appelee a la deconnexion du client. */
@@ -82,8 +69,8 @@ public class WOSession {
 				NSMutableDictionary<String, Object> utilisateur = new NSMutableDictionary<String, Object>();
 				Object login = session.objectForKey("login");
 				utilisateur.setObjectForKey(login != null ? login : "", "login");
-				utilisateur.setObjectForKey(session.host(), "host");
-				utilisateur.setObjectForKey(session.dateConnexion(), "dateConnexion");
+				utilisateur.setObjectForKey(session.host, "host");
+				utilisateur.setObjectForKey(session.dateConnexion, "dateConnexion");
 				utilisateurs.addObject(utilisateur);
 			}
 		}

@@ -73,11 +73,6 @@ public class EOEntityClassDescription extends EOClassDescription {
 		return relation != null && relation.inverseRelationship() != null ? relation.inverseRelationship().name() : null;
 	}
 
-	public EOClassDescription classDescriptionForDestinationKey(String cle) {
-		EORelationship relation = entity.relationshipNamed(cle);
-		return relation != null ? relation.destinationEntity().classDescription() : null;
-	}
-
 	public String toString() {
 		return "EOEntityClassDescription " + entity.name();
 	}

@@ -3,15 +3,11 @@ package com.webobjects.eoapplication;
 
 import java.awt.Component;
 import java.awt.Font;
-import java.awt.GraphicsEnvironment;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
-import java.util.Arrays;
-import java.util.HashSet;
-import java.util.Set;
 
 import com.webobjects.foundation.NSDisposableRegistry;
 import com.webobjects.foundation.NSMutableDictionary;
@@ -153,30 +149,10 @@ public class EOArchive {
 		}
 	}
 
-	/**
-	 * Gives component the font named (size in points, style a java.awt.Font style). When the
-	 * machine lacks that family, a family of about the same widths is used, so that the texts fit
-	 * the sizes the archive was drawn with.
-	 */
+	/** Gives component the font named (size in points, style a java.awt.Font style). */
 	protected void _setFontForComponent(Component component, String fontName, int size, int style) {
 		if (component != null)
-			component.setFont(new Font(installedFamily(fontName), style, size));
-	}
-
-	private static final String[] SANS_FAMILIES = { "Helvetica", "Nimbus Sans", "Nimbus Sans L", "Liberation Sans", "Arial", "DejaVu Sans Condensed", Font.SANS_SERIF };
-	private static final String[] SERIF_FAMILIES = { "Times", "Times New Roman", "Nimbus Roman", "Nimbus Roman No9 L", "Liberation Serif", "DejaVu Serif Condensed", Font.SERIF };
-	private static Set<String> installedFamilies;
-
-	private static synchronized String installedFamily(String fontName) {
-		if (installedFamilies == null)
-			installedFamilies = new HashSet<String>(Arrays.asList(GraphicsEnvironment.getLocalGraphicsEnvironment().getAvailableFontFamilyNames()));
-		if (installedFamilies.contains(fontName))
-			return fontName;
-		String[] candidates = fontName.startsWith("Times") ? SERIF_FAMILIES : fontName.startsWith("Helvetica") ? SANS_FAMILIES : new String[0];
-		for (String family : candidates)
-			if (installedFamilies.contains(family))
-				return family;
-		return fontName;
+			component.setFont(new Font(fontName, style, size));
 	}
 
 	private static RuntimeException rethrown(InvocationTargetException e) {

@@ -12,7 +12,7 @@ public class EOURLClassLoader extends URLClassLoader {
 
 	private static EOURLClassLoader sharedLoader;
 
-	public EOURLClassLoader(URL[] urls, ClassLoader parent) {
+	private EOURLClassLoader(URL[] urls, ClassLoader parent) {
 		super(urls, parent);
 	}
 

@@ -85,10 +85,6 @@ public class EOClassDescription {
 		return null;
 	}
 
-	public EOClassDescription classDescriptionForDestinationKey(String cle) {
-		return null;
-	}
-
 	/** La classe enregistree pour cette description (EOGenericRecord si aucune). */
 	public Class<?> _classeDesObjets() {
 		Class<?> classe = CLASSES.get(this);

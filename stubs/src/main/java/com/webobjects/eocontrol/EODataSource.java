@@ -1,11 +1,7 @@
-// Stand-in for WebObjects' com.webobjects.eocontrol.EODataSource: where a display group gets, creates, inserts and deletes its objects.
+// Stand-in for WebObjects' com.webobjects.eocontrol.EODataSource: where a display group creates, inserts and deletes its objects.
 package com.webobjects.eocontrol;
 
-import com.webobjects.foundation.NSArray;
-
 public abstract class EODataSource {
-
-	public abstract NSArray fetchObjects();
 
 	public abstract void insertObject(Object objet);
 

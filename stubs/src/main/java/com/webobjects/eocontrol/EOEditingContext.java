@@ -18,7 +18,6 @@ import com.webobjects.foundation.NSMutableArray;
 
 public class EOEditingContext extends EOObjectStore {
 	private static EOObjectStore magasinParDefaut;
-	private static EOEditingContext contexteDeSubstitution;
 
 	private final EOObjectStore parent;
 	private final Map<EOGlobalID, EOEnterpriseObject> objetsParGid = new LinkedHashMap<EOGlobalID, EOEnterpriseObject>();
@@ -47,34 +46,19 @@ public class EOEditingContext extends EOObjectStore {
 		magasinParDefaut = magasin;
 	}
 
-	/** L'editing context que les archives doivent utiliser a la place d'un nouveau (null : en creer un). */
+	/** Aucun editing context n'est substitue ici : les archives creent le leur. */
 	public static EOEditingContext substitutionEditingContext() {
-		return contexteDeSubstitution;
-	}
-
-	public static void setSubstitutionEditingContext(EOEditingContext ec) {
-		contexteDeSubstitution = ec;
+		return null;
 	}
 
 	public EOObjectStore parentObjectStore() {
 		return parent;
 	}
 
-	public EOObjectStore rootObjectStore() {
-		EOObjectStore magasin = parent;
-		while (magasin instanceof EOEditingContext)
-			magasin = ((EOEditingContext) magasin).parentObjectStore();
-		return magasin;
-	}
-
 	private EOObjectStore parentExige() {
 		if (parent == null)
 			throw new IllegalStateException("EOEditingContext has no parent object store (setDefaultParentObjectStore was not called)");
 		return parent;
-	}
-
-	public Object delegate() {
-		return delegue;
 	}
 
 	public void setDelegate(Object delegue) {

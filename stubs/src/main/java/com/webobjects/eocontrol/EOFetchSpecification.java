@@ -5,20 +5,13 @@ import java.io.Serializable;
 
 import com.webobjects.foundation.NSArray;
 
-public class EOFetchSpecification implements Serializable, Cloneable {
+public class EOFetchSpecification implements Serializable {
 	private static final long serialVersionUID = 1L;
 
 	private String nomEntite;
 	private EOQualifier qualifier;
 	private NSArray sortOrderings;
 	private int fetchLimit;
-	private boolean isDeep = true;
-	private boolean usesDistinct;
-	private boolean refreshesRefetchedObjects;
-	private NSArray prefetchingRelationshipKeyPaths;
-
-	public EOFetchSpecification() {
-	}
 
 	public EOFetchSpecification(String nomEntite, EOQualifier qualifier, NSArray sortOrderings) {
 		this.nomEntite = nomEntite;
@@ -28,10 +21,6 @@ public class EOFetchSpecification implements Serializable, Cloneable {
 
 	public String entityName() {
 		return nomEntite;
-	}
-
-	public void setEntityName(String nomEntite) {
-		this.nomEntite = nomEntite;
 	}
 
 	public EOQualifier qualifier() {
@@ -59,46 +48,18 @@ public class EOFetchSpecification implements Serializable, Cloneable {
 		this.fetchLimit = fetchLimit;
 	}
 
-	public boolean isDeep() {
-		return isDeep;
-	}
-
+	// Sans effet : les magasins cherchent toujours l'entite entiere, rendent chaque objet une fois, rafraichissent les objets
+	// non modifies de l'editing context et chargent les relations a la demande.
 	public void setIsDeep(boolean isDeep) {
-		this.isDeep = isDeep;
-	}
-
-	public boolean usesDistinct() {
-		return usesDistinct;
 	}
 
 	public void setUsesDistinct(boolean usesDistinct) {
-		this.usesDistinct = usesDistinct;
-	}
-
-	/** Vrai : les objets deja presents dans l'editing context prennent les valeurs relues. */
-	public boolean refreshesRefetchedObjects() {
-		return refreshesRefetchedObjects;
 	}
 
 	public void setRefreshesRefetchedObjects(boolean refreshesRefetchedObjects) {
-		this.refreshesRefetchedObjects = refreshesRefetchedObjects;
-	}
-
-	public NSArray prefetchingRelationshipKeyPaths() {
-		return prefetchingRelationshipKeyPaths;
 	}
 
 	public void setPrefetchingRelationshipKeyPaths(NSArray chemins) {
-		this.prefetchingRelationshipKeyPaths = chemins;
-	}
-
-	public Object clone() {
-		try {
-			return super.clone();
-		}
-		catch (CloneNotSupportedException e) {
-			throw new IllegalStateException(e);
-		}
 	}
 
 	public String toString() {

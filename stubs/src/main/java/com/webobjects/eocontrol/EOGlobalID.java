@@ -3,15 +3,11 @@ package com.webobjects.eocontrol;
 
 import java.io.Serializable;
 
-public abstract class EOGlobalID implements Serializable, Cloneable {
+public abstract class EOGlobalID implements Serializable {
 	private static final long serialVersionUID = 1L;
 
 	/** Vrai pour l'identifiant d'un objet insere mais pas encore enregistre. */
 	public boolean isTemporary() {
 		return false;
-	}
-
-	public Object clone() {
-		return this;
 	}
 }

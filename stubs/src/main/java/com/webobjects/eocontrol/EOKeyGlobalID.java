@@ -17,20 +17,12 @@ public class EOKeyGlobalID extends EOGlobalID {
 		this.valeursCle = valeursCle.clone();
 	}
 
-	public static EOKeyGlobalID globalIDWithEntityName(String nomEntite, Object[] valeursCle) {
-		return new EOKeyGlobalID(nomEntite, valeursCle);
-	}
-
 	public String entityName() {
 		return nomEntite;
 	}
 
 	public Object[] keyValues() {
 		return valeursCle.clone();
-	}
-
-	public int keyCount() {
-		return valeursCle.length;
 	}
 
 	/** Les nombres se comparent par valeur, quel que soit leur type (Integer 5, BigDecimal 5.0). */

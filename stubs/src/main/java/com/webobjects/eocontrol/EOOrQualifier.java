@@ -12,10 +12,6 @@ public class EOOrQualifier extends EOQualifier {
 		this.qualifiers = qualifiers == null ? new NSArray() : new NSArray(qualifiers);
 	}
 
-	public NSArray qualifiers() {
-		return qualifiers;
-	}
-
 	public boolean evaluateWithObject(Object objet) {
 		for (int i = 0; i < qualifiers.count(); i++)
 			if (((EOQualifier) qualifiers.objectAtIndex(i)).evaluateWithObject(objet))

@@ -26,7 +26,6 @@ public abstract class EOQualifier implements Serializable {
 	public static final NSSelector QualifierOperatorGreaterThanOrEqualTo = new NSSelector("isGreaterThanOrEqualTo", new Class[] { Object.class });
 	public static final NSSelector QualifierOperatorLike = new NSSelector("isLike", new Class[] { Object.class });
 	public static final NSSelector QualifierOperatorCaseInsensitiveLike = new NSSelector("isCaseInsensitiveLike", new Class[] { Object.class });
-	public static final NSSelector QualifierOperatorContains = new NSSelector("doesContain", new Class[] { Object.class });
 
 	/** Vrai si l'objet (enterprise object, NSDictionary ou tout objet lisible par key-value coding) satisfait le qualifier. */
 	public abstract boolean evaluateWithObject(Object objet);
@@ -52,33 +51,23 @@ public abstract class EOQualifier implements Serializable {
 		return resultat;
 	}
 
-	public static void filterArrayWithQualifier(NSMutableArray objets, EOQualifier qualifier) {
-		NSArray gardes = filteredArrayWithQualifier(objets, qualifier);
-		objets.removeAllObjects();
-		objets.addObjectsFromArray(gardes);
-	}
-
-	/** Le selecteur d'un operateur ecrit : = == != <> < > <= =< >= => like caseInsensitiveLike contains (casse des mots indifferente). */
+	/** Le selecteur d'un operateur ecrit : = != < > <= >= like caseInsensitiveLike (casse des mots indifferente). */
 	public static NSSelector operatorSelectorForString(String operateur) {
 		if (operateur == null)
 			return null;
 		String o = operateur.trim();
 		switch (o) {
 			case "=":
-			case "==":
 				return QualifierOperatorEqual;
 			case "!=":
-			case "<>":
 				return QualifierOperatorNotEqual;
 			case "<":
 				return QualifierOperatorLessThan;
 			case ">":
 				return QualifierOperatorGreaterThan;
 			case "<=":
-			case "=<":
 				return QualifierOperatorLessThanOrEqualTo;
 			case ">=":
-			case "=>":
 				return QualifierOperatorGreaterThanOrEqualTo;
 			default:
 		}
@@ -86,8 +75,6 @@ public abstract class EOQualifier implements Serializable {
 			return QualifierOperatorLike;
 		if (o.equalsIgnoreCase("caseInsensitiveLike"))
 			return QualifierOperatorCaseInsensitiveLike;
-		if (o.equalsIgnoreCase("contains"))
-			return QualifierOperatorContains;
 		return null;
 	}
 
@@ -108,8 +95,6 @@ public abstract class EOQualifier implements Serializable {
 			return "like";
 		if (QualifierOperatorCaseInsensitiveLike.equals(selecteur))
 			return "caseInsensitiveLike";
-		if (QualifierOperatorContains.equals(selecteur))
-			return "contains";
 		return selecteur == null ? null : selecteur.name();
 	}
 
@@ -170,8 +155,6 @@ public abstract class EOQualifier implements Serializable {
 			return ressemble(valeur.toString(), reference.toString(), false);
 		if (QualifierOperatorCaseInsensitiveLike.equals(operateur))
 			return ressemble(valeur.toString(), reference.toString(), true);
-		if (QualifierOperatorContains.equals(operateur))
-			return valeur.toString().contains(reference.toString());
 		Integer ordre = ordre(valeur, reference);
 		if (ordre == null)
 			return false;

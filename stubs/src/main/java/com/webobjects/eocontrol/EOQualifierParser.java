@@ -12,10 +12,9 @@ import com.webobjects.foundation.NSSelector;
 
 /**
  * Grammaire : ou := et (or et)* ; et := non (and non)* ; non := not non | '(' ou ')' | cle operateur valeur.
- * Les mots and, or, not, like, caseInsensitiveLike, contains, nil, null, true, false sont lus sans tenir
- * compte de la casse. Une valeur est un texte entre ' ou ", un nombre, nil/null, true/false ou un argument :
- * %@ (l'objet tel quel), %s (son texte), %d (un entier), %f (un nombre). Un argument a la place de la cle
- * (%@ ou %K) ou de l'operateur (%@ valant "=", "<", ">=", "like"...) est lu comme tel.
+ * Les mots and, or, not, like, caseInsensitiveLike, nil, null sont lus sans tenir compte de la casse.
+ * Une valeur est un texte entre ' ou ", un nombre, nil/null ou un argument %@ (l'objet tel quel).
+ * Un argument a la place de l'operateur (%@ valant "=", "<", ">=", "like"...) est lu comme tel.
  */
 class EOQualifierParser {
 	private enum Genre { MOT, TEXTE, NOMBRE, OPERATEUR, ARGUMENT, OUVRANTE, FERMANTE }
@@ -140,7 +139,7 @@ class EOQualifierParser {
 	}
 
 	private static boolean operateurMot(Jeton jeton) {
-		return jeton.estMot("like") || jeton.estMot("caseInsensitiveLike") || jeton.estMot("contains");
+		return jeton.estMot("like") || jeton.estMot("caseInsensitiveLike");
 	}
 
 	private static Number nombre(String texte) {
@@ -226,11 +225,6 @@ class EOQualifierParser {
 		position++;
 		if (jeton.genre == Genre.MOT)
 			return jeton.texte;
-		if (jeton.genre == Genre.ARGUMENT && (jeton.texte.equals("%@") || jeton.texte.equals("%K"))) {
-			Object cle = argument(jeton);
-			if (cle instanceof String)
-				return (String) cle;
-		}
 		throw erreur("a key was expected instead of '" + jeton.texte + "'");
 	}
 
@@ -260,26 +254,11 @@ class EOQualifierParser {
 			case TEXTE:
 			case NOMBRE:
 				return jeton.valeur;
-			case ARGUMENT: {
-				Object argument = argument(jeton);
-				switch (jeton.texte.charAt(1)) {
-					case 's':
-						return argument == null ? null : argument.toString();
-					case 'd':
-						return argument == null ? null : argument instanceof Number ? Integer.valueOf(((Number) argument).intValue()) : nombre(argument.toString().trim());
-					case 'f':
-						return argument == null ? null : new BigDecimal(argument.toString().trim());
-					default:
-						return argument;
-				}
-			}
+			case ARGUMENT:
+				return argument(jeton);
 			case MOT:
 				if (jeton.estMot("nil") || jeton.estMot("null"))
 					return null;
-				if (jeton.estMot("true") || jeton.estMot("yes"))
-					return Boolean.TRUE;
-				if (jeton.estMot("false") || jeton.estMot("no"))
-					return Boolean.FALSE;
 				throw erreur("comparing " + cle + " with the key " + jeton.texte + " is not supported; quote the value");
 			default:
 				throw erreur("a value was expected after " + cle + " instead of '" + jeton.texte + "'");

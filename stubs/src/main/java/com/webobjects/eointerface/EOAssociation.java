@@ -4,8 +4,6 @@ package com.webobjects.eointerface;
 import java.text.Format;
 import java.text.ParseException;
 
-import com.webobjects.foundation.NSArray;
-import com.webobjects.foundation.NSKeyValueCodingAdditions;
 
 /**
  * An association shows, in its widget, values read by key path from the objects of the display
@@ -65,26 +63,5 @@ public abstract class EOAssociation {
 		if (text == null || text.length() == 0)
 			return null;
 		return valueFormatter != null ? valueFormatter.parseObject(text) : text;
-	}
-
-	/** Reads keyPath from object, through to-one and to-many paths ("contrat.individu.nomUsuel"). */
-	public static Object valueForKeyPath(Object object, String keyPath) {
-		if (object == null || keyPath == null)
-			return null;
-		return NSKeyValueCodingAdditions.Utility.valueForKeyPath(object, keyPath);
-	}
-
-	/** Sets keyPath on object: the last key is set on the object the path before it leads to. */
-	public static void takeValueForKeyPath(Object object, Object value, String keyPath) {
-		NSKeyValueCodingAdditions.Utility.takeValueForKeyPath(object, value, keyPath);
-	}
-
-	/** The value of an aggregate key such as "@count.payeOrdre" over an array. */
-	static Object aggregateValue(NSArray array, String keyPath) {
-		if (keyPath.startsWith("@count"))
-			return Integer.valueOf(array.count());
-		if (array instanceof NSKeyValueCodingAdditions)
-			return ((NSKeyValueCodingAdditions) array).valueForKeyPath(keyPath);
-		throw new IllegalArgumentException("Unsupported aggregate key path " + keyPath);
 	}
 }

@@ -10,9 +10,10 @@ import com.webobjects.eocontrol.EODataSource;
 import com.webobjects.eocontrol.EOQualifier;
 import com.webobjects.eocontrol.EOSortOrdering;
 import com.webobjects.foundation.NSArray;
+import com.webobjects.foundation.NSKeyValueCodingAdditions;
 
 /**
- * Holds all its objects (set by setObjectArray or fetched from its data source), the displayed
+ * Holds all its objects (set by setObjectArray), the displayed
  * ones (those its qualifier accepts, in the order of its sort orderings, computed again by
  * updateDisplayedObjects) and a selection given as indexes into the displayed objects. Every
  * change of objects or selection is shown by the associations bound to it, and a change of
@@ -29,10 +30,7 @@ public class EODisplayGroup {
 	private EOQualifier qualifier;
 	private NSArray sortOrderings;
 	private Object delegate;
-	private boolean fetchesOnLoad;
 	private boolean selectsFirstObjectAfterFetch = true;
-	private boolean validatesChangesImmediately;
-	private boolean usesOptimisticRefresh;
 
 	public EODisplayGroup() {
 		super();
@@ -63,20 +61,19 @@ public class EODisplayGroup {
 		sortOrderings = value;
 	}
 
-	public void setFetchesOnLoad(boolean value) {
-		fetchesOnLoad = value;
-	}
-
 	public void setSelectsFirstObjectAfterFetch(boolean value) {
 		selectsFirstObjectAfterFetch = value;
 	}
 
+	// The archives set these three to false, which is how this group always works: nothing to keep.
+
+	public void setFetchesOnLoad(boolean value) {
+	}
+
 	public void setValidatesChangesImmediately(boolean value) {
-		validatesChangesImmediately = value;
 	}
 
 	public void setUsesOptimisticRefresh(boolean value) {
-		usesOptimisticRefresh = value;
 	}
 
 	// Objects
@@ -100,14 +97,6 @@ public class EODisplayGroup {
 		selectIdentical(oldSelection, selectsFirstObjectAfterFetch, oldSelection);
 	}
 
-	/** Fetches all the objects from the data source; the first one is selected when the group says so. */
-	public boolean fetch() {
-		if (dataSource == null)
-			return false;
-		setObjectArray(dataSource.fetchObjects());
-		return true;
-	}
-
 	/** Applies the qualifier and the sort orderings again, keeping the selected objects still shown. */
 	public void updateDisplayedObjects() {
 		List<Object> oldSelection = selectedList();
@@ -127,7 +116,7 @@ public class EODisplayGroup {
 	}
 
 	/** Tells every association to show the objects again. */
-	public void redisplay() {
+	private void redisplay() {
 		for (EOAssociation association : new ArrayList<EOAssociation>(associations))
 			association.subjectChanged();
 	}
@@ -229,7 +218,7 @@ public class EODisplayGroup {
 		Object selected = selectedObject();
 		if (selected == null)
 			return false;
-		EOAssociation.takeValueForKeyPath(selected, value, key);
+		NSKeyValueCodingAdditions.Utility.takeValueForKeyPath(selected, value, key);
 		redisplay();
 		return true;
 	}
@@ -314,9 +303,5 @@ public class EODisplayGroup {
 	void addAssociation(EOAssociation association) {
 		if (!associations.contains(association))
 			associations.add(association);
-	}
-
-	void removeAssociation(EOAssociation association) {
-		associations.remove(association);
 	}
 }

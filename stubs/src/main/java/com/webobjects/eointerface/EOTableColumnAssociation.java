@@ -4,6 +4,7 @@ package com.webobjects.eointerface;
 import java.text.ParseException;
 
 import com.webobjects.eointerface.swing.EOTable;
+import com.webobjects.foundation.NSKeyValueCodingAdditions;
 
 /**
  * Binds a column of an EOTable ("value" aspect) to a key path of the display group's objects:
@@ -32,7 +33,7 @@ public class EOTableColumnAssociation extends EOAssociation {
 	Object valueAtRow(int row) {
 		if (displayGroup == null || key == null || row >= displayGroup.displayedObjects().count())
 			return null;
-		Object value = valueForKeyPath(displayGroup.displayedObjects().objectAtIndex(row), key);
+		Object value = NSKeyValueCodingAdditions.Utility.valueForKeyPath(displayGroup.displayedObjects().objectAtIndex(row), key);
 		return valueFormatter != null && value != null ? displayString(value) : value;
 	}
 
@@ -43,6 +44,6 @@ public class EOTableColumnAssociation extends EOAssociation {
 	void setValueAtRow(Object value, int row) throws ParseException {
 		Object object = displayGroup.displayedObjects().objectAtIndex(row);
 		Object newValue = value instanceof String ? parsedValue((String) value) : value;
-		takeValueForKeyPath(object, newValue, key);
+		NSKeyValueCodingAdditions.Utility.takeValueForKeyPath(object, newValue, key);
 	}
 }

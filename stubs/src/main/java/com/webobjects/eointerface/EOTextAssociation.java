@@ -9,6 +9,8 @@ import java.text.ParseException;
 
 import javax.swing.text.JTextComponent;
 
+import com.webobjects.foundation.NSKeyValueCodingAdditions;
+
 /**
  * Shows, in a text field ("value" aspect), the bound key of the display group's selected object,
  * or an aggregate of its displayed objects for a key starting with "@" ("@count.payeOrdre" is the
@@ -43,8 +45,8 @@ public class EOTextAssociation extends EOAssociation {
 	public void subjectChanged() {
 		if (displayGroup == null || key == null)
 			return;
-		Object value = key.startsWith("@") ? aggregateValue(displayGroup.displayedObjects(), key)
-				: valueForKeyPath(displayGroup.selectedObject(), key);
+		Object value = key.startsWith("@") ? displayGroup.displayedObjects().valueForKeyPath(key)
+				: NSKeyValueCodingAdditions.Utility.valueForKeyPath(displayGroup.selectedObject(), key);
 		showing = true;
 		try {
 			field.setText(displayString(value));
@@ -57,7 +59,7 @@ public class EOTextAssociation extends EOAssociation {
 		if (showing || !field.isEditable() || displayGroup == null || key == null || key.startsWith("@")
 				|| displayGroup.selectedObject() == null)
 			return;
-		String current = displayString(valueForKeyPath(displayGroup.selectedObject(), key));
+		String current = displayString(NSKeyValueCodingAdditions.Utility.valueForKeyPath(displayGroup.selectedObject(), key));
 		if (current.equals(field.getText()))
 			return;
 		try {

@@ -8,7 +8,7 @@ import java.util.Collections;
 import java.util.Enumeration;
 import java.util.List;
 
-public class NSArray<E> extends AbstractList<E> implements NSKeyValueCodingAdditions, Serializable, Cloneable {
+public class NSArray<E> extends AbstractList<E> implements NSKeyValueCodingAdditions, Serializable {
 	private static final long serialVersionUID = 1L;
 
 	public static final NSArray EmptyArray = new NSArray();
@@ -90,19 +90,6 @@ public class NSArray<E> extends AbstractList<E> implements NSKeyValueCodingAddit
 		return objets.toArray();
 	}
 
-	public NSArray<E> arrayByAddingObject(E objet) {
-		NSMutableArray<E> resultat = new NSMutableArray<E>(this);
-		resultat.addObject(objet);
-		return resultat.immutableClone();
-	}
-
-	public NSArray<E> arrayByAddingObjectsFromArray(NSArray<? extends E> autre) {
-		NSMutableArray<E> resultat = new NSMutableArray<E>(this);
-		if (autre != null)
-			resultat.addObjectsFromArray(autre);
-		return resultat.immutableClone();
-	}
-
 	public String componentsJoinedByString(String separateur) {
 		StringBuilder texte = new StringBuilder();
 		for (int i = 0; i < objets.size(); i++) {
@@ -134,14 +121,6 @@ public class NSArray<E> extends AbstractList<E> implements NSKeyValueCodingAddit
 
 	public NSArray<E> immutableClone() {
 		return getClass() == NSArray.class ? this : new NSArray<E>(this);
-	}
-
-	public NSMutableArray<E> mutableClone() {
-		return new NSMutableArray<E>(this);
-	}
-
-	public Object clone() {
-		return immutableClone();
 	}
 
 	/**
@@ -180,7 +159,7 @@ public class NSArray<E> extends AbstractList<E> implements NSKeyValueCodingAddit
 	private Object valeurOperateur(String operateur, String reste) {
 		if ("count".equals(operateur))
 			return Integer.valueOf(count());
-		throw new NSKeyValueCoding.UnknownKeyException("Unsupported array operator @" + operateur, this, "@" + operateur);
+		throw new NSKeyValueCoding.UnknownKeyException("Unsupported array operator @" + operateur);
 	}
 
 	// java.util.List (lecture seule ; NSMutableArray ajoute l'ecriture)

@@ -7,7 +7,7 @@ import java.util.Enumeration;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class NSDictionary<K, V> implements NSKeyValueCodingAdditions, Serializable, Cloneable {
+public class NSDictionary<K, V> implements NSKeyValueCodingAdditions, Serializable {
 	private static final long serialVersionUID = 1L;
 
 	public static final NSDictionary EmptyDictionary = new NSDictionary();
@@ -74,14 +74,6 @@ public class NSDictionary<K, V> implements NSKeyValueCodingAdditions, Serializab
 		return valeurs;
 	}
 
-	public NSArray<K> allKeysForObject(Object valeur) {
-		NSMutableArray<K> cles = new NSMutableArray<K>();
-		for (Map.Entry<K, V> entree : table.entrySet())
-			if (entree.getValue().equals(valeur))
-				cles.addObject(entree.getKey());
-		return cles;
-	}
-
 	public Enumeration<K> keyEnumerator() {
 		return Collections.enumeration(allKeys());
 	}
@@ -92,22 +84,6 @@ public class NSDictionary<K, V> implements NSKeyValueCodingAdditions, Serializab
 
 	public boolean containsKey(Object cle) {
 		return cle != null && table.containsKey(cle);
-	}
-
-	public Map<K, V> hashMap() {
-		return new LinkedHashMap<K, V>(table);
-	}
-
-	public NSDictionary<K, V> immutableClone() {
-		return getClass() == NSDictionary.class ? this : new NSDictionary<K, V>(this);
-	}
-
-	public NSMutableDictionary<K, V> mutableClone() {
-		return new NSMutableDictionary<K, V>(this);
-	}
-
-	public Object clone() {
-		return immutableClone();
 	}
 
 	/** La valeur de la cle (NullValue rendu comme null). */

@@ -15,12 +15,6 @@ public class NSDisposableRegistry implements NSDisposable {
 			objets.add(objet);
 	}
 
-	public void addObjectsFromRegistry(NSDisposableRegistry autre) {
-		if (autre != null)
-			for (Object objet : autre.objets)
-				addObject(objet);
-	}
-
 	public void removeObject(Object objet) {
 		objets.remove(objet);
 	}

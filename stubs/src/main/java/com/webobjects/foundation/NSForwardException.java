@@ -11,8 +11,4 @@ public class NSForwardException extends RuntimeException {
 	public NSForwardException(Throwable cause, String message) {
 		super(message, cause);
 	}
-
-	public Throwable originalException() {
-		return getCause();
-	}
 }

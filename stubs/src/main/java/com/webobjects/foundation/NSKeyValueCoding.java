@@ -36,21 +36,9 @@ public interface NSKeyValueCoding {
 
 	public static class UnknownKeyException extends RuntimeException {
 		private static final long serialVersionUID = 1L;
-		private final transient Object objet;
-		private final String cle;
 
-		public UnknownKeyException(String message, Object objet, String cle) {
+		public UnknownKeyException(String message) {
 			super(message);
-			this.objet = objet;
-			this.cle = cle;
-		}
-
-		public Object object() {
-			return objet;
-		}
-
-		public String key() {
-			return cle;
 		}
 	}
 
@@ -87,13 +75,13 @@ public interface NSKeyValueCoding {
 		public static Object valueForKey(Object objet, String cle) {
 			Object accesseur = lecteur(objet.getClass(), cle);
 			if (accesseur == AUCUN)
-				throw new UnknownKeyException("valueForKey: the class " + objet.getClass().getName() + " has no key " + cle, objet, cle);
+				throw new UnknownKeyException("valueForKey: the class " + objet.getClass().getName() + " has no key " + cle);
 			return lire(objet, accesseur);
 		}
 
 		public static void takeValueForKey(Object objet, Object valeur, String cle) {
 			if (!_ecrireSiPossible(objet, valeur, cle))
-				throw new UnknownKeyException("takeValueForKey: the class " + objet.getClass().getName() + " has no key " + cle, objet, cle);
+				throw new UnknownKeyException("takeValueForKey: the class " + objet.getClass().getName() + " has no key " + cle);
 		}
 
 		/** L'accesseur en lecture (Method ou Field) de cette cle, ou null s'il n'y en a pas. */

@@ -37,11 +37,6 @@ public class NSMutableArray<E> extends NSArray<E> {
 		modCount++;
 	}
 
-	public void addObjects(E... tableau) {
-		for (E objet : tableau)
-			addObject(objet);
-	}
-
 	public void addObjectsFromArray(NSArray<? extends E> autre) {
 		if (autre != null)
 			for (int i = 0; i < autre.count(); i++)
@@ -58,10 +53,6 @@ public class NSMutableArray<E> extends NSArray<E> {
 		objets.remove(index);
 		modCount++;
 		return ancien;
-	}
-
-	public E removeLastObject() {
-		return objets.isEmpty() ? null : removeObjectAtIndex(objets.size() - 1);
 	}
 
 	public E replaceObjectAtIndex(E objet, int index) {
@@ -104,22 +95,9 @@ public class NSMutableArray<E> extends NSArray<E> {
 		modCount++;
 	}
 
-	public void setArray(NSArray<? extends E> autre) {
-		objets.clear();
-		addObjectsFromArray(autre);
-	}
-
 	public void sortUsingComparator(Comparator<? super E> comparateur) {
 		objets.sort(comparateur);
 		modCount++;
-	}
-
-	public NSArray<E> immutableClone() {
-		return new NSArray<E>(this);
-	}
-
-	public Object clone() {
-		return new NSMutableArray<E>(this);
 	}
 
 	// java.util.List en ecriture

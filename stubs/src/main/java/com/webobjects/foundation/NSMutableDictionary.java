@@ -36,24 +36,6 @@ public class NSMutableDictionary<K, V> extends NSDictionary<K, V> {
 		table.clear();
 	}
 
-	public void addEntriesFromDictionary(NSDictionary<? extends K, ? extends V> autre) {
-		if (autre != null)
-			table.putAll(autre.table);
-	}
-
-	public void setDictionary(NSDictionary<? extends K, ? extends V> autre) {
-		table.clear();
-		addEntriesFromDictionary(autre);
-	}
-
-	public NSDictionary<K, V> immutableClone() {
-		return new NSDictionary<K, V>(this);
-	}
-
-	public Object clone() {
-		return new NSMutableDictionary<K, V>(this);
-	}
-
 	/** Une valeur nulle retire la cle. */
 	@SuppressWarnings("unchecked")
 	public void takeValueForKey(Object valeur, String cle) {

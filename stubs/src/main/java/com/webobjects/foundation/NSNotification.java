@@ -1,4 +1,4 @@
-// Stand-in for WebObjects' com.webobjects.foundation.NSNotification: a named message with an object and optional user info.
+// Stand-in for WebObjects' com.webobjects.foundation.NSNotification: a named message with an object.
 package com.webobjects.foundation;
 
 import java.io.Serializable;
@@ -8,16 +8,10 @@ public class NSNotification implements Serializable {
 
 	private final String nom;
 	private final Object objet;
-	private final NSDictionary userInfo;
 
 	public NSNotification(String nom, Object objet) {
-		this(nom, objet, null);
-	}
-
-	public NSNotification(String nom, Object objet, NSDictionary userInfo) {
 		this.nom = nom;
 		this.objet = objet;
-		this.userInfo = userInfo;
 	}
 
 	public String name() {
@@ -26,10 +20,6 @@ public class NSNotification implements Serializable {
 
 	public Object object() {
 		return objet;
-	}
-
-	public NSDictionary userInfo() {
-		return userInfo;
 	}
 
 	public String toString() {

@@ -40,26 +40,12 @@ public class NSNotificationCenter {
 		}
 	}
 
-	public void removeObserver(Object observateur) {
-		removeObserver(observateur, null, null);
-	}
-
-	public void removeObserver(Object observateur, String nom, Object objet) {
-		synchronized (abonnements) {
-			abonnements.removeIf(a -> a.observateur == observateur && (nom == null || nom.equals(a.nom)) && (objet == null || objet == a.objet));
-		}
-	}
-
 	public void postNotification(String nom, Object objet) {
 		postNotification(new NSNotification(nom, objet));
 	}
 
-	public void postNotification(String nom, Object objet, NSDictionary userInfo) {
-		postNotification(new NSNotification(nom, objet, userInfo));
-	}
-
 	/** Appelle, dans le fil courant et dans l'ordre d'inscription, chaque observateur concerne avec la notification. */
-	public void postNotification(NSNotification notification) {
+	private void postNotification(NSNotification notification) {
 		List<Abonnement> concernes = new ArrayList<Abonnement>();
 		synchronized (abonnements) {
 			for (Abonnement a : abonnements)

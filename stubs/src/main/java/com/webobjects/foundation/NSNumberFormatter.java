@@ -15,24 +15,8 @@ public class NSNumberFormatter extends Format {
 	private String motif;
 	private boolean localiseMotif;
 
-	public NSNumberFormatter() {
-		this("#,##0.##");
-	}
-
 	public NSNumberFormatter(String motif) {
-		setPattern(motif);
-	}
-
-	public String pattern() {
-		return motif;
-	}
-
-	public void setPattern(String motif) {
 		this.motif = motif;
-	}
-
-	public boolean localizesPattern() {
-		return localiseMotif;
 	}
 
 	/** Vrai : separateurs decimal et de milliers de la langue par defaut ; faux : '.' et ','. */

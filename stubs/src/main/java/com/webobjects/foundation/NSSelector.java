@@ -12,10 +12,6 @@ public class NSSelector<T> implements Serializable {
 	private final String nom;
 	private final Class<?>[] typesParametres;
 
-	public NSSelector(String nom) {
-		this(nom, new Class<?>[0]);
-	}
-
 	public NSSelector(String nom, Class<?>[] typesParametres) {
 		if (nom == null)
 			throw new IllegalArgumentException("NSSelector needs a method name");
@@ -38,20 +34,6 @@ public class NSSelector<T> implements Serializable {
 
 	public Method methodOnObject(Object cible) throws NoSuchMethodException {
 		return methodOnClass(cible.getClass());
-	}
-
-	public boolean implementedByClass(Class<?> classe) {
-		try {
-			methodOnClass(classe);
-			return true;
-		}
-		catch (NoSuchMethodException e) {
-			return false;
-		}
-	}
-
-	public boolean implementedByObject(Object cible) {
-		return cible != null && implementedByClass(cible.getClass());
 	}
 
 	/** Appelle la methode sur la cible ; les exceptions de la methode sont relancees (les controlees dans une NSForwardException). */

@@ -16,11 +16,6 @@ public class NSTimestamp extends Timestamp {
 		super(millisecondes);
 	}
 
-	public NSTimestamp(long millisecondes, int nanosecondes) {
-		super(millisecondes);
-		setNanos(nanosecondes);
-	}
-
 	public NSTimestamp(Date date) {
 		this(date.getTime());
 		if (date instanceof Timestamp)
@@ -51,34 +46,5 @@ public class NSTimestamp extends Timestamp {
 	/** Le mois, de 1 (janvier) a 12. */
 	public int monthOfYear() {
 		return calendrier().get(GregorianCalendar.MONTH) + 1;
-	}
-
-	public int dayOfMonth() {
-		return calendrier().get(GregorianCalendar.DAY_OF_MONTH);
-	}
-
-	public int yearOfCommonEra() {
-		return calendrier().get(GregorianCalendar.YEAR);
-	}
-
-	/** Le jour de la semaine, de 0 (dimanche) a 6. */
-	public int dayOfWeek() {
-		return calendrier().get(GregorianCalendar.DAY_OF_WEEK) - 1;
-	}
-
-	public int dayOfYear() {
-		return calendrier().get(GregorianCalendar.DAY_OF_YEAR);
-	}
-
-	public int hourOfDay() {
-		return calendrier().get(GregorianCalendar.HOUR_OF_DAY);
-	}
-
-	public int minuteOfHour() {
-		return calendrier().get(GregorianCalendar.MINUTE);
-	}
-
-	public int secondOfMinute() {
-		return calendrier().get(GregorianCalendar.SECOND);
 	}
 }

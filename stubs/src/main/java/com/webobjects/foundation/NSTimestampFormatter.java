@@ -12,19 +12,7 @@ public class NSTimestampFormatter extends Format {
 
 	private String motif;
 
-	public NSTimestampFormatter() {
-		this("%d/%m/%Y");
-	}
-
 	public NSTimestampFormatter(String motif) {
-		setPattern(motif);
-	}
-
-	public String pattern() {
-		return motif;
-	}
-
-	public void setPattern(String motif) {
 		this.motif = motif;
 	}
 

@@ -8,25 +8,9 @@ public interface NSValidation {
 
 	public static class ValidationException extends RuntimeException {
 		private static final long serialVersionUID = 1L;
-		private final transient Object objet;
-		private final String cle;
 
 		public ValidationException(String message) {
-			this(message, null, null);
-		}
-
-		public ValidationException(String message, Object objet, String cle) {
 			super(message);
-			this.objet = objet;
-			this.cle = cle;
-		}
-
-		public Object object() {
-			return objet;
-		}
-
-		public String key() {
-			return cle;
 		}
 	}
 }

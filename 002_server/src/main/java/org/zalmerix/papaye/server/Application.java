@@ -28,12 +28,4 @@ public class Application extends WOApplication {
 	public String mailFrom() {
 		return settingForKey("MailFrom");
 	}
-
-	/** Repertoire des fichiers exportes par le serveur ; par defaut le repertoire temporaire du systeme. */
-	public String directoryExports() {
-		String repertoire = settingForKey("DirectoryExports");
-		if (repertoire == null || repertoire.trim().length() == 0)
-			return System.getProperty("java.io.tmpdir");
-		return repertoire.trim();
-	}
 }

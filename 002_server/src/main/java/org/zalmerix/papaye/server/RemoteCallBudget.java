@@ -341,7 +341,7 @@ public class RemoteCallBudget {
 
 				for (Enumeration l = elements((EOEnterpriseObject)part.objectForKey("bulletin")).objectEnumerator(); l.hasMoreElements();) {
 					EOEnterpriseObject element = (EOEnterpriseObject)l.nextElement();
-					BigDecimal charge = montant(element.valueForKey("pelmApayer"), quotite).add(montant(element.valueForKey("pelmPatron"), quotite));
+					BigDecimal charge = charge(element, quotite);
 					if (charge.signum() == 0)
 						continue;
 					String pcoNum = compte(element, valeur(lbud, "exercice"), true, comptes, erreurs);
@@ -732,8 +732,7 @@ public class RemoteCallBudget {
 				EOEnterpriseObject bulletin = (EOEnterpriseObject)part.objectForKey("bulletin");
 				for (Enumeration l = elements(bulletin).objectEnumerator(); l.hasMoreElements();) {
 					EOEnterpriseObject element = (EOEnterpriseObject)l.nextElement();
-					BigDecimal charge = montant(element.valueForKey("pelmApayer"), (BigDecimal)part.objectForKey("quotite"))
-							.add(montant(element.valueForKey("pelmPatron"), (BigDecimal)part.objectForKey("quotite")));
+					BigDecimal charge = charge(element, (BigDecimal)part.objectForKey("quotite"));
 					if (charge.signum() == 0)
 						continue;
 					String pcoNum = compte(element, valeur(lbud, "exercice"), true, comptes, erreurs);
@@ -774,8 +773,7 @@ public class RemoteCallBudget {
 		NSArray ubs = ubs(parametres);
 
 		try {
-			for (Enumeration e = objets("ExportNabuco", "mois = %@", new NSArray(mois)).objectEnumerator(); e.hasMoreElements();)
-				editingContext().deleteObject((EOEnterpriseObject)e.nextElement());
+			supprimerDuMois("ExportNabuco", null, mois, null);
 
 			NSMutableDictionary lignes = new NSMutableDictionary();
 			NSMutableDictionary comptes = new NSMutableDictionary();
@@ -788,8 +786,7 @@ public class RemoteCallBudget {
 				Object exercice = valeur(lbud, "exercice");
 				for (Enumeration l = elements((EOEnterpriseObject)part.objectForKey("bulletin")).objectEnumerator(); l.hasMoreElements();) {
 					EOEnterpriseObject element = (EOEnterpriseObject)l.nextElement();
-					BigDecimal charge = montant(element.valueForKey("pelmApayer"), (BigDecimal)part.objectForKey("quotite"))
-							.add(montant(element.valueForKey("pelmPatron"), (BigDecimal)part.objectForKey("quotite")));
+					BigDecimal charge = charge(element, (BigDecimal)part.objectForKey("quotite"));
 					if (charge.signum() == 0)
 						continue;
 					String imputation = compte(element, exercice, true, comptes, erreurs), ventilation = compte(element, exercice, false, comptes, erreurs);
@@ -1196,6 +1193,13 @@ public class RemoteCallBudget {
 	 */
 	private static BigDecimal montant(Object valeur, BigDecimal quotite) {
 		return montant(valeur).multiply(quotite).divide(CENT, 2, BigDecimal.ROUND_HALF_UP);
+	}
+
+	/**
+	 * Charge d'un element pour une quotite : remuneration a payer et part patronale.
+	 */
+	private static BigDecimal charge(EOEnterpriseObject element, BigDecimal quotite) {
+		return montant(element.valueForKey("pelmApayer"), quotite).add(montant(element.valueForKey("pelmPatron"), quotite));
 	}
 
 	private EOEnterpriseObject creer(String entite) {

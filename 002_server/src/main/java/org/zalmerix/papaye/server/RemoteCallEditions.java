@@ -298,18 +298,6 @@ public class RemoteCallEditions {
 	}
 
 	/**
-	 * Releve URSSAF des mois choisis ; TYPE "DETAIL" : agent par agent.
-	 */
-	public NSDictionary clientSideRequestImprimerUrssaf(NSDictionary parametres) {
-		try {
-			return reponse(editionsPaye().urssaf(parametres));
-		}
-		catch (Exception e) {
-			return erreur(e);
-		}
-	}
-
-	/**
 	 * Contribution de solidarite des mois choisis.
 	 */
 	public NSDictionary clientSideRequestImprimerSolidarite(NSDictionary parametres) {

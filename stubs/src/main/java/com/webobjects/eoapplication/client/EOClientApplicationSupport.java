@@ -10,7 +10,7 @@ import com.webobjects.foundation.NSMutableDictionary;
 
 public class EOClientApplicationSupport {
 
-	public static final String APPLICATION_URL_PAR_DEFAUT = "localhost:4040";
+	private static final String APPLICATION_URL_PAR_DEFAUT = "localhost:4040";
 
 	private EOClientApplicationSupport() {
 	}
@@ -19,7 +19,7 @@ public class EOClientApplicationSupport {
 	 * Se connecte au serveur (host:port), enregistre les descriptions des entites et fait du magasin distribue le parent
 	 * par defaut des editing contexts ; rend le nom de la classe de l'application cliente donne par le serveur.
 	 */
-	public static String connect(String applicationURL) throws IOException {
+	private static String connect(String applicationURL) throws IOException {
 		int deuxPoints = applicationURL.lastIndexOf(':');
 		String host = deuxPoints > 0 ? applicationURL.substring(0, deuxPoints) : applicationURL;
 		int port = Integer.parseInt(applicationURL.substring(deuxPoints + 1));

@@ -79,11 +79,4 @@ public class EODistributedClassDescription extends EOClassDescription {
 	public String inverseForRelationshipKey(String cle) {
 		return (String) inverseRelationships.objectForKey(cle);
 	}
-
-	public EOClassDescription classDescriptionForDestinationKey(String cle) {
-		Object destination = toOneRelationships.objectForKey(cle);
-		if (destination == null)
-			destination = toManyRelationships.objectForKey(cle);
-		return destination == null ? null : EOClassDescription.classDescriptionForEntityName((String) destination);
-	}
 }

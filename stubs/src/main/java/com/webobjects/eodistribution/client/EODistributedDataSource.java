@@ -1,12 +1,10 @@
-// Stand-in for WebObjects' com.webobjects.eodistribution.client.EODistributedDataSource: the objects of one entity, fetched through the editing context's distributed store.
+// Stand-in for WebObjects' com.webobjects.eodistribution.client.EODistributedDataSource: the objects of one entity, created, inserted and deleted in an editing context.
 package com.webobjects.eodistribution.client;
 
 import com.webobjects.eocontrol.EOClassDescription;
 import com.webobjects.eocontrol.EODataSource;
 import com.webobjects.eocontrol.EOEditingContext;
 import com.webobjects.eocontrol.EOEnterpriseObject;
-import com.webobjects.eocontrol.EOFetchSpecification;
-import com.webobjects.foundation.NSArray;
 
 public class EODistributedDataSource extends EODataSource {
 
@@ -32,13 +30,6 @@ public class EODistributedDataSource extends EODataSource {
 
 	public EOClassDescription classDescriptionForObjects() {
 		return EOClassDescription.classDescriptionForEntityName(entityName);
-	}
-
-	/** Tous les objets de l'entite (vide sans editing context). */
-	public NSArray fetchObjects() {
-		if (editingContext == null)
-			return new NSArray();
-		return editingContext.objectsWithFetchSpecification(new EOFetchSpecification(entityName, null, null));
 	}
 
 	public void insertObject(Object objet) {

@@ -23,14 +23,6 @@ public class EOControlActionAdapter implements ActionListener {
 		this.sender = sender;
 	}
 
-	public Object target() {
-		return target;
-	}
-
-	public String actionName() {
-		return actionName;
-	}
-
 	public void actionPerformed(ActionEvent event) {
 		if (target == null)
 			return;
@@ -53,7 +45,7 @@ public class EOControlActionAdapter implements ActionListener {
 		}
 	}
 
-	static Method actionMethod(Class<?> type, String name) {
+	private static Method actionMethod(Class<?> type, String name) {
 		for (Method m : type.getMethods())
 			if (m.getName().equals(name) && m.getParameterCount() == 1 && m.getParameterTypes()[0] == Object.class)
 				return m;

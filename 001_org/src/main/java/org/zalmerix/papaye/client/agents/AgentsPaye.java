@@ -106,10 +106,6 @@ public class AgentsPaye extends ModelePageCommon {
 		return currentIndividu;
 	}
 
-	public EOPayeContrat getSelectedContrat() {
-		return currentContrat;
-	}
-
 	/**
 	 * Re-reads the month and step of the sector chosen in Agents, then runs the search matching
 	 * the slip type shown in the combo.

@@ -252,14 +252,6 @@ public class BudgetCtrl extends EODialogController {
 		return secteurs.getSelectedItem() instanceof EOPayeSecteur ? (EOPayeSecteur)secteurs.getSelectedItem() : null;
 	}
 
-	public EOPayeMois getMoisDebut() {
-		return currentMoisDebut;
-	}
-
-	public EOPayeMois getMoisFin() {
-		return currentMoisFin;
-	}
-
 	public EOExercice getExercice() {
 		return currentExercice;
 	}

@@ -124,10 +124,6 @@ public class Contrats extends ModelePageCommon {
 		currentIndividu = individu;
 	}
 
-	public EOIndividu getCurrentIndividu() {
-		return currentIndividu;
-	}
-
 	public EOPayeContrat getCurrentContrat() {
 		return currentContrat;
 	}

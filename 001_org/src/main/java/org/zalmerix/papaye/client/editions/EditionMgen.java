@@ -77,11 +77,21 @@ public class EditionMgen extends EODialogController implements ZEOTable.ZEOTable
 	protected EOStructure currentEtablissement,currentStructure;
 	protected EOPayeSecteur currentSecteur;
 
+	/** Caisse dont on edite les cotisations (categorie *caisse* et comptes de ventilation), et son libelle dans les messages */
+	private String caisse, libelleCaisse;
+
 	public EditionMgen(EOEditingContext globalEc)	{
+		this("EditionMgen", new EOEditingContext(), "MGEN", "à la Taxe sur les Salaires");
+	}
+
+	/** Meme fenetre pour une autre caisse, chargee depuis son archive */
+	protected EditionMgen(String archive, EOEditingContext edc, String caisse, String libelleCaisse)	{
 		super();
-		EOArchive.loadArchiveNamed("EditionMgen",this,"quatelio.client", this.disposableRegistry());
+		EOArchive.loadArchiveNamed(archive,this,"quatelio.client", this.disposableRegistry());
 		NSApp = (ApplicationClient)ApplicationClient.sharedApplication();
-		ec = new EOEditingContext();
+		ec = edc;
+		this.caisse = caisse;
+		this.libelleCaisse = libelleCaisse;
 		initView();
 		initCategoriesRubriques();
 
@@ -126,7 +136,7 @@ public class EditionMgen extends EODialogController implements ZEOTable.ZEOTable
 			EOPayeCategorieRubrique categorie = (EOPayeCategorieRubrique) listeCategories.objectAtIndex(i);
 			categoriesRubriques.addItem(categorie);
 		}
-		EOPayeCategorieRubrique categorie = CategorieRubriqueFinder.findCategorieForLibelle(ec,"*MGEN*");
+		EOPayeCategorieRubrique categorie = CategorieRubriqueFinder.findCategorieForLibelle(ec,"*" + caisse + "*");
 		if (categorie != null)
 			categoriesRubriques.setSelectedItem(categorie);
 		else
@@ -174,9 +184,13 @@ public class EditionMgen extends EODialogController implements ZEOTable.ZEOTable
 		myEOTable.updateData();
 		myTableModel.fireTableDataChanged();    
 
-		EditionsCtrl.sharedInstance(ec).afficherMgen();
+		afficherElements();
 
 		NSApp.setDefaultCursor(view);
+	}
+	/** Affiche les elements actualises */
+	protected void afficherElements() {
+		EditionsCtrl.sharedInstance(ec).afficherMgen();
 	}
 	/**
 	 * Met a jour les sommes de cotisations et assiettes en fonction des eléments
@@ -422,9 +436,9 @@ public class EditionMgen extends EODialogController implements ZEOTable.ZEOTable
 	/** Calcule le montant à déverser en compta pour les cotisations */
 	public void calculerCompta(Object sender)	{
 		
-		NSArray comptes = EOCaissesCotisPlanco.rechercherComptesPourCaisse(ec,"MGEN");
+		NSArray comptes = EOCaissesCotisPlanco.rechercherComptesPourCaisse(ec,caisse);
 		if (comptes.count() == 0) {
-			MsgPanel.sharedInstance().runInformationDialog("ERREUR","Les comptes de ventilation associés à la Taxe sur les Salaires n'ont pas été définis !\nL'administrateur doit les mettre à jour dans le menu 'Paramètres / Caisses de cotisations'.");
+			MsgPanel.sharedInstance().runInformationDialog("ERREUR","Les comptes de ventilation associés " + libelleCaisse + " n'ont pas été définis !\nL'administrateur doit les mettre à jour dans le menu 'Paramètres / Caisses de cotisations'.");
 			return;
 
 		}

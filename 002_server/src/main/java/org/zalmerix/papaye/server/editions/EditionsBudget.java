@@ -3,7 +3,6 @@ package org.zalmerix.papaye.server.editions;
 import com.webobjects.eocontrol.EOEditingContext;
 import com.webobjects.eocontrol.EOEnterpriseObject;
 import com.webobjects.eocontrol.EOFetchSpecification;
-import com.webobjects.eocontrol.EOGlobalID;
 import com.webobjects.eocontrol.EOQualifier;
 import com.webobjects.eocontrol.EOSortOrdering;
 import com.webobjects.foundation.NSArray;
@@ -84,7 +83,7 @@ public class EditionsBudget {
 		ReportPdf edition = entete(parametres, "LIQUIDATIONS DE LA PAYE");
 		edition.ajouterParametre("Jusqu'au mois", parametres.objectForKey("MOIS_CODE_FIN"));
 		edition.ajouterParametre("Niveau", niveau);
-		edition.ajouterParametre("Total", total(lignes, "montant"));
+		edition.ajouterParametre("Total", EditionsPaye.somme(lignes, "montant"));
 		edition.ajouterLignes(trier(lignes, (String[])gardees.toArray(new String[0])));
 		for (int i = 0; i < cles.length; i++) {
 			if (gardees.containsObject(cles[i]))
@@ -109,8 +108,8 @@ public class EditionsBudget {
 			EOEnterpriseObject ecriture = (EOEnterpriseObject)e.nextElement();
 			("D".equals(ecriture.valueForKey("ecrSens")) ? debits : credits).addObject(ecriture);
 		}
-		edition.ajouterParametre("Total débit", total(debits, "ecrMont"));
-		edition.ajouterParametre("Total crédit", total(credits, "ecrMont"));
+		edition.ajouterParametre("Total débit", EditionsPaye.somme(debits, "ecrMont"));
+		edition.ajouterParametre("Total crédit", EditionsPaye.somme(credits, "ecrMont"));
 		edition.ajouterLignes(trier(lignes, "gesCode", "ecrSens", "pcoNum"));
 		edition.ajouterColonne("UB", "gesCode");
 		edition.ajouterColonne("Sens", "ecrSens");
@@ -129,7 +128,7 @@ public class EditionsBudget {
 	public ReportPdf piecesMandats(NSDictionary parametres) throws Exception {
 		NSArray lignes = filtrerUbs(objetsDuMois("JefyPiecesMandats", parametres, null), "organ.orgUb", parametres);
 		ReportPdf edition = entete(parametres, "PIECES JUSTIFICATIVES DES MANDATS");
-		edition.ajouterParametre("Total", total(lignes, "ppjMontant"));
+		edition.ajouterParametre("Total", EditionsPaye.somme(lignes, "ppjMontant"));
 		edition.ajouterLignes(trier(lignes, "organ.orgUb", "organ.orgCr", "individu.nomUsuel", "pcoNum"));
 		edition.ajouterColonne("UB", "organ.orgUb");
 		edition.ajouterColonne("CR", "organ.orgCr");
@@ -160,7 +159,7 @@ public class EditionsBudget {
 		ReportPdf edition = entete(parametres, "ORDRES DE REVERSEMENT");
 		edition.ajouterParametre("Engagement", parametres.objectForKey("ENG_NUMERO"));
 		edition.ajouterParametre("UB", parametres.objectForKey("GES_CODE"));
-		edition.ajouterParametre("Total", total(lignes, "depMontantBudgetaire"));
+		edition.ajouterParametre("Total", EditionsPaye.somme(lignes, "depMontantBudgetaire"));
 		edition.ajouterLignes(trier(lignes, "engage.engNumero", "depId"));
 		edition.ajouterColonne("Engagement", "engage.engNumero");
 		edition.ajouterColonne("UB", "engage.organ.orgUb");
@@ -181,7 +180,7 @@ public class EditionsBudget {
 			throw new Exception("Aucun bulletin choisi");
 		NSMutableArray lignes = new NSMutableArray();
 		for (Enumeration e = histos.objectEnumerator(); e.hasMoreElements();)
-			lignes.addObjectsFromArray(objets("PayeReimputLbud", "histo = %@", new NSArray(objet(e.nextElement()))));
+			lignes.addObjectsFromArray(objets("PayeReimputLbud", "histo = %@", new NSArray(SelectionBulletins.objet(ec, e.nextElement()))));
 		return reimputations(parametres, "REIMPUTATIONS BUDGETAIRES DES AGENTS", lignes);
 	}
 
@@ -215,7 +214,7 @@ public class EditionsBudget {
 		ReportPdf edition = enteteDisquette(parametres, "CONTENU DE LA DISQUETTE DE PAIEMENT");
 		NSArray virements = virements(parametres);
 		edition.ajouterParametre("Virements du mois", new Integer(virements.count()));
-		edition.ajouterParametre("Total des virements", total(virements, "payeNet"));
+		edition.ajouterParametre("Total des virements", EditionsPaye.somme(virements, "payeNet"));
 		edition.ajouterLignes(trier(virements, "contrat.individu.nomUsuel", "contrat.individu.prenom"));
 		edition.ajouterColonne("Nom", "contrat.individu.nomUsuel");
 		edition.ajouterColonne("Prénom", "contrat.individu.prenom");
@@ -259,7 +258,7 @@ public class EditionsBudget {
 			ligne.setObjectForKey(new Integer(((Integer)ligne.objectForKey("nombre")).intValue() + 1), "nombre");
 			ligne.setObjectForKey(((BigDecimal)ligne.objectForKey("montant")).add(montant(bulletin.valueForKey("payeNet"))), "montant");
 		}
-		edition.ajouterParametre("Total des virements", total(lignes, "montant"));
+		edition.ajouterParametre("Total des virements", EditionsPaye.somme(lignes, "montant"));
 		edition.ajouterLignes(trier(lignes, "banque"));
 		edition.ajouterColonne("Banque", "banque");
 		edition.ajouterColonne("Virements", "nombre");
@@ -284,9 +283,8 @@ public class EditionsBudget {
 		if (parametres.objectForKey("MOIS_CODE") == null)
 			throw new Exception("Aucun mois choisi");
 		NSMutableArray virements = new NSMutableArray();
-		String[] entites = {"PayePrepa", "PayeValid", "PayeHisto"};
-		for (int i = 0; i < entites.length; i++) {
-			NSArray bulletins = objets(entites[i], "mois.moisCode = %@ and rib != nil and payeNet > 0", new NSArray(parametres.objectForKey("MOIS_CODE")));
+		for (int i = 0; i < SelectionBulletins.ENTITES_BULLETINS.count(); i++) {
+			NSArray bulletins = objets((String)SelectionBulletins.ENTITES_BULLETINS.objectAtIndex(i), "mois.moisCode = %@ and rib != nil and payeNet > 0", new NSArray(parametres.objectForKey("MOIS_CODE")));
 			virements.addObjectsFromArray(bulletins);
 		}
 		return virements;
@@ -335,25 +333,10 @@ public class EditionsBudget {
 		return EOSortOrdering.sortedArrayUsingKeyOrderArray(lignes, tris);
 	}
 
-	private static BigDecimal total(NSArray lignes, String cle) {
-		BigDecimal total = new BigDecimal(0);
-		for (Enumeration e = lignes.objectEnumerator(); e.hasMoreElements();) {
-			Object ligne = e.nextElement();
-			total = total.add(montant(ligne instanceof NSDictionary ? ((NSDictionary)ligne).objectForKey(cle) : ((EOEnterpriseObject)ligne).valueForKey(cle)));
-		}
-		return total;
-	}
-
 	private static BigDecimal montant(Object valeur) {
 		if (valeur instanceof BigDecimal)
 			return (BigDecimal)valeur;
 		return valeur instanceof Number ? new BigDecimal(valeur.toString()) : new BigDecimal(0);
-	}
-
-	private Object objet(Object argument) {
-		if (argument instanceof EOGlobalID)
-			return ec.faultForGlobalID((EOGlobalID)argument, ec);
-		return argument;
 	}
 
 	private NSArray objets(String entite, String format, NSArray args) {

@@ -46,9 +46,7 @@ public class EditionsPaye {
 		if (sql == null)
 			throw new Exception("Aucune sélection de cotisations MGEN");
 		ReportPdf edition = enteteImpression(parametres, "ETAT DES COTISATIONS A VERSER A LA MGEN");
-		edition.ajouterParametre("Assiette", parametres.objectForKey("assietteCotisation"));
-		edition.ajouterParametre("Montant des cotisations", parametres.objectForKey("montantCotisation"));
-		edition.ajouterParametre("Soit", parametres.objectForKey("cotisationTexte"));
+		totauxClient(edition, parametres);
 		edition.ajouterLignes(moisEntiers(EOUtilities.rawRowsForSQL(ec, sql)));
 		edition.ajouterColonne("Nom", "NOM");
 		edition.ajouterColonne("Prénom", "PRENOM");
@@ -85,17 +83,7 @@ public class EditionsPaye {
 		NSArray lignes = selection.lignesElements(qualifier);
 
 		ReportPdf edition = enteteImpression(parametres, "ETAT DES COTISATIONS RAFP");
-		edition.ajouterParametre("Assiette", somme(lignes, "pelmAssiette"));
-		edition.ajouterParametre("Part salariale", somme(lignes, "pelmAdeduire"));
-		edition.ajouterParametre("Part patronale", somme(lignes, "pelmPatron"));
-		edition.ajouterLignes(lignes);
-		colonnesAgent(edition);
-		edition.ajouterColonne("Mois", "pelmMoisCode");
-		edition.ajouterColonne("Libellé", "pelmLibelle");
-		edition.ajouterColonne("Assiette", "pelmAssiette");
-		edition.ajouterColonne("Taux", "pelmTaux");
-		edition.ajouterColonne("Salarial", "pelmAdeduire");
-		edition.ajouterColonne("Patronal", "pelmPatron");
+		lignesCotisations(edition, lignes);
 		return edition;
 	}
 
@@ -105,9 +93,7 @@ public class EditionsPaye {
 	 */
 	public ReportPdf rafpDetail(NSDictionary parametres) throws Exception {
 		ReportPdf edition = enteteImpression(parametres, "ETAT DES COTISATIONS RAFP");
-		edition.ajouterParametre("Assiette", parametres.objectForKey("assietteCotisation"));
-		edition.ajouterParametre("Montant des cotisations", parametres.objectForKey("montantCotisation"));
-		edition.ajouterParametre("Soit", parametres.objectForKey("cotisationTexte"));
+		totauxClient(edition, parametres);
 		edition.ajouterLignes(moisEntiers(lignes(parametres, "elements")));
 		edition.ajouterColonne("Nom", "NOM_USUEL");
 		edition.ajouterColonne("Prénom", "PRENOM");
@@ -233,17 +219,7 @@ public class EditionsPaye {
 		NSArray lignes = selection(parametres).lignesElements(qualifier);
 		ReportPdf edition = enteteEdition(parametres, titre);
 		edition.ajouterParametre("Nombre d'agents", Integer.valueOf(distincts(lignes, "noIndividu")));
-		edition.ajouterParametre("Assiette", somme(lignes, "pelmAssiette"));
-		edition.ajouterParametre("Part salariale", somme(lignes, "pelmAdeduire"));
-		edition.ajouterParametre("Part patronale", somme(lignes, "pelmPatron"));
-		edition.ajouterLignes(lignes);
-		colonnesAgent(edition);
-		edition.ajouterColonne("Mois", "pelmMoisCode");
-		edition.ajouterColonne("Libellé", "pelmLibelle");
-		edition.ajouterColonne("Assiette", "pelmAssiette");
-		edition.ajouterColonne("Taux", "pelmTaux");
-		edition.ajouterColonne("Salarial", "pelmAdeduire");
-		edition.ajouterColonne("Patronal", "pelmPatron");
+		lignesCotisations(edition, lignes);
 		return edition;
 	}
 
@@ -270,62 +246,6 @@ public class EditionsPaye {
 		edition.ajouterColonne("Nombre", "pelmAssiette");
 		edition.ajouterColonne("Taux", "pelmTaux");
 		edition.ajouterColonne("Montant", "pelmApayer");
-		return edition;
-	}
-
-	/**
-	 * Releve URSSAF des mois choisis (PayeUrssaf calcule, detail par rubrique et categorie de statut) ;
-	 * avec TYPE "DETAIL", les elements des memes rubriques agent par agent.
-	 */
-	public ReportPdf urssaf(NSDictionary parametres) throws Exception {
-		NSMutableArray args = new NSMutableArray(moisCodeDebut(parametres));
-		args.addObject(moisCodeFin(parametres));
-		NSArray releves = ec.objectsWithFetchSpecification(new EOFetchSpecification("PayeUrssaf",
-				EOQualifier.qualifierWithQualifierFormat("moisDebut.moisCode >= %@ and moisFin.moisCode <= %@", args), null));
-		if (releves.count() == 0)
-			throw new Exception("Aucun relevé URSSAF calculé sur la période");
-
-		NSMutableArray details = new NSMutableArray();
-		HashSet rubriques = new HashSet();
-		BigDecimal total = BigDecimal.ZERO;
-		int agents = 0, bulletins = 0;
-		for (int i = 0; i < releves.count(); i++) {
-			EOEnterpriseObject releve = (EOEnterpriseObject)releves.objectAtIndex(i);
-			total = total.add(montant(releve, "pursMontant"));
-			agents += releve.valueForKey("pursNbAgents") != null ? ((Number)releve.valueForKey("pursNbAgents")).intValue() : 0;
-			bulletins += releve.valueForKey("pursNbBulletins") != null ? ((Number)releve.valueForKey("pursNbBulletins")).intValue() : 0;
-			NSArray detailsReleve = (NSArray)releve.valueForKey("details");
-			details.addObjectsFromArray(detailsReleve);
-			for (int j = 0; j < detailsReleve.count(); j++)
-				rubriques.add(((EOEnterpriseObject)detailsReleve.objectAtIndex(j)).valueForKey("prubOrdre"));
-		}
-
-		ReportPdf edition = enteteEdition(parametres, "RELEVE DES COTISATIONS A VERSER A L'URSSAF");
-		edition.ajouterParametre("Nombre d'agents", Integer.valueOf(agents));
-		edition.ajouterParametre("Nombre de bulletins", Integer.valueOf(bulletins));
-		edition.ajouterParametre("Montant total", total);
-		if ("DETAIL".equals(parametres.objectForKey("TYPE"))) {
-			NSArray elements = selection(parametres).lignesElements(null);
-			for (int i = 0; i < elements.count(); i++)
-				if (rubriques.contains(((NSDictionary)elements.objectAtIndex(i)).objectForKey("prubOrdre")))
-					edition.ajouterLigne(elements.objectAtIndex(i));
-			colonnesAgent(edition);
-			edition.ajouterColonne("Mois", "pelmMoisCode");
-			edition.ajouterColonne("Libellé", "pelmLibelle");
-			edition.ajouterColonne("Assiette", "pelmAssiette");
-			edition.ajouterColonne("Taux", "pelmTaux");
-			edition.ajouterColonne("Salarial", "pelmAdeduire");
-			edition.ajouterColonne("Patronal", "pelmPatron");
-		}
-		else {
-			edition.ajouterLignes(details);
-			edition.ajouterColonne("Catégorie", "toCategorie.categorieLibelle");
-			edition.ajouterColonne("Rubrique", "rubrique.prubLibelle");
-			edition.ajouterColonne("Statut", "categorieStatut.categorieLibelle");
-			edition.ajouterColonne("Assiette", "assiette");
-			edition.ajouterColonne("Taux", "taux");
-			edition.ajouterColonne("Montant", "montant");
-		}
 		return edition;
 	}
 
@@ -556,6 +476,32 @@ public class EditionsPaye {
 		edition.ajouterColonne("Nom", "nom");
 		edition.ajouterColonne("Prénom", "prenom");
 		edition.ajouterColonne("N° INSEE", "noInsee");
+	}
+
+	/**
+	 * Totaux que le client a calcules pour une edition de cotisations (MGEN, RAFP).
+	 */
+	private static void totauxClient(ReportPdf edition, NSDictionary parametres) {
+		edition.ajouterParametre("Assiette", parametres.objectForKey("assietteCotisation"));
+		edition.ajouterParametre("Montant des cotisations", parametres.objectForKey("montantCotisation"));
+		edition.ajouterParametre("Soit", parametres.objectForKey("cotisationTexte"));
+	}
+
+	/**
+	 * Elements de cotisation d'une edition, leurs totaux et leurs colonnes.
+	 */
+	private static void lignesCotisations(ReportPdf edition, NSArray lignes) {
+		edition.ajouterParametre("Assiette", somme(lignes, "pelmAssiette"));
+		edition.ajouterParametre("Part salariale", somme(lignes, "pelmAdeduire"));
+		edition.ajouterParametre("Part patronale", somme(lignes, "pelmPatron"));
+		edition.ajouterLignes(lignes);
+		colonnesAgent(edition);
+		edition.ajouterColonne("Mois", "pelmMoisCode");
+		edition.ajouterColonne("Libellé", "pelmLibelle");
+		edition.ajouterColonne("Assiette", "pelmAssiette");
+		edition.ajouterColonne("Taux", "pelmTaux");
+		edition.ajouterColonne("Salarial", "pelmAdeduire");
+		edition.ajouterColonne("Patronal", "pelmPatron");
 	}
 
 	private static void colonnesMontants(ReportPdf edition) {

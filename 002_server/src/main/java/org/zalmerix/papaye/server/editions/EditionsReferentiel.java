@@ -157,8 +157,7 @@ public class EditionsReferentiel {
 		NSMutableArray ordres = new NSMutableArray(EOSortOrdering.sortOrderingWithKey("statut", EOSortOrdering.CompareAscending));
 		ordres.addObject(EOSortOrdering.sortOrderingWithKey("prubClassement", EOSortOrdering.CompareAscending));
 
-		String titre = (String)parametres.objectForKey("TITRE");
-		ReportPdf edition = new ReportPdf(titre != null ? titre : "PROFILS DE PAYE");
+		ReportPdf edition = nouvelleEdition(parametres, "PROFILS DE PAYE");
 		edition.ajouterLignes(EOSortOrdering.sortedArrayUsingKeyOrderArray(lignes, ordres));
 		edition.ajouterColonne("Statut", "statut");
 		edition.ajouterColonne("Classement", "prubClassement");
@@ -263,9 +262,16 @@ public class EditionsReferentiel {
 		return ec.objectsWithFetchSpecification(new EOFetchSpecification("PayeRubrique", qualifier, null));
 	}
 
-	private ReportPdf enteteRubriques(NSDictionary parametres) {
+	/**
+	 * Edition sous le TITRE des parametres, ou sous le titre donne.
+	 */
+	private static ReportPdf nouvelleEdition(NSDictionary parametres, String titreDefaut) {
 		String titre = (String)parametres.objectForKey("TITRE");
-		ReportPdf edition = new ReportPdf(titre != null ? titre : "RUBRIQUES DE PAYE");
+		return new ReportPdf(titre != null ? titre : titreDefaut);
+	}
+
+	private ReportPdf enteteRubriques(NSDictionary parametres) {
+		ReportPdf edition = nouvelleEdition(parametres, "RUBRIQUES DE PAYE");
 		edition.ajouterParametre("Catégorie", SelectionBulletins.valeur(SelectionBulletins.objet(ec, parametres.objectForKey("CATEGORIE")), "categorieLibelle"));
 		String mode = (String)parametres.objectForKey("PRUB_MODE");
 		edition.ajouterParametre("Type", "R".equals(mode) ? "Rémunérations" : "S".equals(mode) ? "Charges salariales" : "P".equals(mode) ? "Charges patronales" : null);
@@ -285,8 +291,7 @@ public class EditionsReferentiel {
 		NSMutableArray ordres = new NSMutableArray(EOSortOrdering.sortOrderingWithKey("individu.nomUsuel", EOSortOrdering.CompareAscending));
 		ordres.addObject(EOSortOrdering.sortOrderingWithKey("individu.prenom", EOSortOrdering.CompareAscending));
 
-		String titre = (String)parametres.objectForKey("TITRE");
-		ReportPdf edition = new ReportPdf(titre != null ? titre : "ETPT " + exercice);
+		ReportPdf edition = nouvelleEdition(parametres, "ETPT " + exercice);
 		edition.ajouterParametre("Exercice", exercice);
 		edition.ajouterParametre("Total ETPT", EditionsPaye.somme(lignes, "petpEtpt"));
 		edition.ajouterLignes(EOSortOrdering.sortedArrayUsingKeyOrderArray(lignes, ordres));
@@ -320,8 +325,7 @@ public class EditionsReferentiel {
 		NSMutableArray ordres = new NSMutableArray(EOSortOrdering.sortOrderingWithKey("agent.nomUsuel", EOSortOrdering.CompareAscending));
 		ordres.addObject(EOSortOrdering.sortOrderingWithKey("agent.prenom", EOSortOrdering.CompareAscending));
 
-		String titre = (String)parametres.objectForKey("TITRE");
-		ReportPdf edition = new ReportPdf(titre != null ? titre : "EMPLOYEURS PRINCIPAUX");
+		ReportPdf edition = nouvelleEdition(parametres, "EMPLOYEURS PRINCIPAUX");
 		edition.ajouterLignes(EOSortOrdering.sortedArrayUsingKeyOrderArray(lignes, ordres));
 		edition.ajouterColonne("Nom", "agent.nomUsuel");
 		edition.ajouterColonne("Prénom", "agent.prenom");
@@ -348,8 +352,7 @@ public class EditionsReferentiel {
 		ordres.addObject(EOSortOrdering.sortOrderingWithKey("nomUsuel", EOSortOrdering.CompareAscending));
 		ordres.addObject(EOSortOrdering.sortOrderingWithKey("prenom", EOSortOrdering.CompareAscending));
 
-		String titre = (String)parametres.objectForKey("TITRE");
-		ReportPdf edition = new ReportPdf(titre != null ? titre : rafp ? "BORDEREAU EMPLOYEUR RAFP" : "BORDEREAU EMPLOYEUR");
+		ReportPdf edition = nouvelleEdition(parametres, rafp ? "BORDEREAU EMPLOYEUR RAFP" : "BORDEREAU EMPLOYEUR");
 		edition.ajouterParametre("Exercice", parametres.objectForKey("EXERCICE"));
 		edition.ajouterParametre("Etablissement", SelectionBulletins.valeur(SelectionBulletins.objet(ec, parametres.objectForKey("ETABLISSEMENT")), "llStructure"));
 		edition.ajouterParametre("Nombre d'agents", Integer.valueOf(lignes.count()));
@@ -388,48 +391,35 @@ public class EditionsReferentiel {
 		NSMutableArray conditions = new NSMutableArray();
 		EOEnterpriseObject statut = SelectionBulletins.objet(ec, parametres.objectForKey("STATUT"));
 		EOEnterpriseObject action = SelectionBulletins.objet(ec, parametres.objectForKey("TYPE_ACTION"));
-		NSArray lignesClient = (NSArray)parametres.objectForKey("LIGNES");
-		if (lignesClient != null) {
-			String titre = (String)parametres.objectForKey("TITRE");
-			ReportPdf edition = new ReportPdf(titre != null ? titre : "EFFECTIFS PAR ACTION LOLF");
-			edition.ajouterParametre("Statut", statut != null ? statut.valueForKey("pstaLibelle") : null);
-			edition.ajouterParametre("Action", action != null ? action.valueForKey("tyacLibelle") : null);
-			edition.ajouterParametre("Quotités de paiement (%)", EditionsPaye.somme(lignesClient, "quotitePaiement"));
-			edition.ajouterLignes(lignesClient);
-			edition.ajouterColonne("Action", "tyacCode");
-			edition.ajouterColonne("Libellé", "tyacLibelle");
-			edition.ajouterColonne("Nom", "nomUsuel");
-			edition.ajouterColonne("Prénom", "prenom");
-			edition.ajouterColonne("Statut", "pstaLibelle");
-			edition.ajouterColonne("Quotité travail", "quotiteTravail");
-			edition.ajouterColonne("Quotité paiement", "quotitePaiement");
-			return edition;
+		NSArray lignes = (NSArray)parametres.objectForKey("LIGNES");
+		String[] cles = { "tyacCode", "tyacLibelle", "nomUsuel", "prenom", "pstaLibelle" };
+		if (lignes == null) {
+			if (statut != null) {
+				conditions.addObject("statut = %@");
+				args.addObject(statut);
+			}
+			if (action != null) {
+				conditions.addObject("typeAction = %@");
+				args.addObject(action);
+			}
+			EOQualifier qualifier = conditions.count() > 0 ? EOQualifier.qualifierWithQualifierFormat(conditions.componentsJoinedByString(" and "), args) : null;
+			NSMutableArray ordres = new NSMutableArray(EOSortOrdering.sortOrderingWithKey("typeAction.tyacCode", EOSortOrdering.CompareAscending));
+			ordres.addObject(EOSortOrdering.sortOrderingWithKey("individu.nomUsuel", EOSortOrdering.CompareAscending));
+			lignes = EOSortOrdering.sortedArrayUsingKeyOrderArray(
+					ec.objectsWithFetchSpecification(new EOFetchSpecification("EffectifsActions", qualifier, null)), ordres);
+			cles = new String[] { "typeAction.tyacCode", "typeAction.tyacLibelle", "individu.nomUsuel", "individu.prenom", "statut.pstaLibelle" };
 		}
-		if (statut != null) {
-			conditions.addObject("statut = %@");
-			args.addObject(statut);
-		}
-		if (action != null) {
-			conditions.addObject("typeAction = %@");
-			args.addObject(action);
-		}
-		EOQualifier qualifier = conditions.count() > 0 ? EOQualifier.qualifierWithQualifierFormat(conditions.componentsJoinedByString(" and "), args) : null;
-		NSMutableArray ordres = new NSMutableArray(EOSortOrdering.sortOrderingWithKey("typeAction.tyacCode", EOSortOrdering.CompareAscending));
-		ordres.addObject(EOSortOrdering.sortOrderingWithKey("individu.nomUsuel", EOSortOrdering.CompareAscending));
-		NSArray lignes = EOSortOrdering.sortedArrayUsingKeyOrderArray(
-				ec.objectsWithFetchSpecification(new EOFetchSpecification("EffectifsActions", qualifier, null)), ordres);
 
-		String titre = (String)parametres.objectForKey("TITRE");
-		ReportPdf edition = new ReportPdf(titre != null ? titre : "EFFECTIFS PAR ACTION LOLF");
+		ReportPdf edition = nouvelleEdition(parametres, "EFFECTIFS PAR ACTION LOLF");
 		edition.ajouterParametre("Statut", statut != null ? statut.valueForKey("pstaLibelle") : null);
 		edition.ajouterParametre("Action", action != null ? action.valueForKey("tyacLibelle") : null);
 		edition.ajouterParametre("Quotités de paiement (%)", EditionsPaye.somme(lignes, "quotitePaiement"));
 		edition.ajouterLignes(lignes);
-		edition.ajouterColonne("Action", "typeAction.tyacCode");
-		edition.ajouterColonne("Libellé", "typeAction.tyacLibelle");
-		edition.ajouterColonne("Nom", "individu.nomUsuel");
-		edition.ajouterColonne("Prénom", "individu.prenom");
-		edition.ajouterColonne("Statut", "statut.pstaLibelle");
+		edition.ajouterColonne("Action", cles[0]);
+		edition.ajouterColonne("Libellé", cles[1]);
+		edition.ajouterColonne("Nom", cles[2]);
+		edition.ajouterColonne("Prénom", cles[3]);
+		edition.ajouterColonne("Statut", cles[4]);
 		edition.ajouterColonne("Quotité travail", "quotiteTravail");
 		edition.ajouterColonne("Quotité paiement", "quotitePaiement");
 		return edition;

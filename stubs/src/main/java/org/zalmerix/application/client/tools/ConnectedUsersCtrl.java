@@ -96,7 +96,7 @@ public class ConnectedUsersCtrl {
 	}
 
 	/** Reads the open sessions from the server and shows them. */
-	public void actualiser() {
+	private void actualiser() {
 		EODistributedObjectStore store = (EODistributedObjectStore) ec.parentObjectStore();
 		NSArray sessions = (NSArray) store.invokeRemoteMethodWithKeyPath(ec, "session", "clientSideRequestConnectedUsers", null, null, false);
 		eod.setObjectArray(sessions);

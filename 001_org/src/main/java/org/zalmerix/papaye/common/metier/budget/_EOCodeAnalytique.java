@@ -14,8 +14,6 @@ import com.webobjects.foundation.NSArray;
 public abstract class _EOCodeAnalytique extends EOGenericRecord {
 
 	public static final String ENTITY_NAME = "CodeAnalytique";
-	public static final String ENTITY_TABLE_NAME = "JEFY_ADMIN.CODE_ANALYTIQUE";
-	public static final String ENTITY_PRIMARY_KEY = "canId";
 
 	// Attributes
 	public static final String CAN_CODE_KEY = "canCode";
@@ -29,16 +27,8 @@ public abstract class _EOCodeAnalytique extends EOGenericRecord {
 		return (String) storedValueForKey(CAN_CODE_KEY);
 	}
 
-	public void setCanCode(String value) {
-		takeStoredValueForKey(value, CAN_CODE_KEY);
-	}
-
 	public String canLibelle() {
 		return (String) storedValueForKey(CAN_LIBELLE_KEY);
-	}
-
-	public void setCanLibelle(String value) {
-		takeStoredValueForKey(value, CAN_LIBELLE_KEY);
 	}
 
 	public static NSArray fetchAll(EOEditingContext editingContext, EOQualifier qualifier, NSArray sortOrderings) {
@@ -48,19 +38,4 @@ public abstract class _EOCodeAnalytique extends EOGenericRecord {
 		return editingContext.objectsWithFetchSpecification(fetchSpec);
 	}
 
-	public static EOCodeAnalytique fetchFirstByQualifier(EOEditingContext editingContext, EOQualifier qualifier) {
-		return _EOCodeAnalytique.fetchFirstByQualifier(editingContext, qualifier, null);
-	}
-
-	/**
-	 * Returns the first match, or null if there is none. Without sortOrderings, which row comes
-	 * first depends on the database.
-	 */
-	public static EOCodeAnalytique fetchFirstByQualifier(EOEditingContext editingContext, EOQualifier qualifier, NSArray sortOrderings) {
-		NSArray eoObjects = _EOCodeAnalytique.fetchAll(editingContext, qualifier, sortOrderings);
-		if (eoObjects.count() == 0) {
-			return null;
-		}
-		return (EOCodeAnalytique) eoObjects.objectAtIndex(0);
-	}
 }

@@ -14,8 +14,6 @@ import com.webobjects.foundation.NSArray;
 public abstract class _EOConvention extends EOGenericRecord {
 
 	public static final String ENTITY_NAME = "Convention";
-	public static final String ENTITY_TABLE_NAME = "JEFY_PAYE.V_CONVENTION";
-	public static final String ENTITY_PRIMARY_KEY = "convOrdre";
 
 	// Attributes
 	public static final String CONV_INDEX_KEY = "convIndex";
@@ -31,32 +29,16 @@ public abstract class _EOConvention extends EOGenericRecord {
 		return (Integer) storedValueForKey(CONV_INDEX_KEY);
 	}
 
-	public void setConvIndex(Integer value) {
-		takeStoredValueForKey(value, CONV_INDEX_KEY);
-	}
-
 	public Integer convPremierExercice() {
 		return (Integer) storedValueForKey(CONV_PREMIER_EXERCICE_KEY);
-	}
-
-	public void setConvPremierExercice(Integer value) {
-		takeStoredValueForKey(value, CONV_PREMIER_EXERCICE_KEY);
 	}
 
 	public String convObjet() {
 		return (String) storedValueForKey(CONV_OBJET_KEY);
 	}
 
-	public void setConvObjet(String value) {
-		takeStoredValueForKey(value, CONV_OBJET_KEY);
-	}
-
 	public String convReferenceExterne() {
 		return (String) storedValueForKey(CONV_REFERENCE_EXTERNE_KEY);
-	}
-
-	public void setConvReferenceExterne(String value) {
-		takeStoredValueForKey(value, CONV_REFERENCE_EXTERNE_KEY);
 	}
 
 	public static NSArray fetchAll(EOEditingContext editingContext, EOQualifier qualifier, NSArray sortOrderings) {
@@ -66,19 +48,4 @@ public abstract class _EOConvention extends EOGenericRecord {
 		return editingContext.objectsWithFetchSpecification(fetchSpec);
 	}
 
-	public static EOConvention fetchFirstByQualifier(EOEditingContext editingContext, EOQualifier qualifier) {
-		return _EOConvention.fetchFirstByQualifier(editingContext, qualifier, null);
-	}
-
-	/**
-	 * Returns the first match, or null if there is none. Without sortOrderings, which row comes
-	 * first depends on the database.
-	 */
-	public static EOConvention fetchFirstByQualifier(EOEditingContext editingContext, EOQualifier qualifier, NSArray sortOrderings) {
-		NSArray eoObjects = _EOConvention.fetchAll(editingContext, qualifier, sortOrderings);
-		if (eoObjects.count() == 0) {
-			return null;
-		}
-		return (EOConvention) eoObjects.objectAtIndex(0);
-	}
 }

@@ -14,8 +14,6 @@ import com.webobjects.foundation.NSArray;
 public abstract class _EOExercice extends EOGenericRecord {
 
 	public static final String ENTITY_NAME = "Exercice";
-	public static final String ENTITY_TABLE_NAME = "JEFY_ADMIN.EXERCICE";
-	public static final String ENTITY_PRIMARY_KEY = "exeOrdre";
 
 	// Attributes
 	public static final String EXE_EXERCICE_KEY = "exeExercice";
@@ -29,16 +27,8 @@ public abstract class _EOExercice extends EOGenericRecord {
 		return (Integer) storedValueForKey(EXE_EXERCICE_KEY);
 	}
 
-	public void setExeExercice(Integer value) {
-		takeStoredValueForKey(value, EXE_EXERCICE_KEY);
-	}
-
 	public String exeStat() {
 		return (String) storedValueForKey(EXE_STAT_KEY);
-	}
-
-	public void setExeStat(String value) {
-		takeStoredValueForKey(value, EXE_STAT_KEY);
 	}
 
 	public static NSArray fetchAll(EOEditingContext editingContext, EOQualifier qualifier, NSArray sortOrderings) {

@@ -16,8 +16,6 @@ import org.zalmerix.papaye.common.metier.grhum.EOIndividu;
 public abstract class _EOUtilisateur extends EOGenericRecord {
 
 	public static final String ENTITY_NAME = "Utilisateur";
-	public static final String ENTITY_TABLE_NAME = "JEFY_ADMIN.UTILISATEUR";
-	public static final String ENTITY_PRIMARY_KEY = "utlOrdre";
 
 	// Attributes
 	public static final String PERS_ID_KEY = "persId";
@@ -33,27 +31,8 @@ public abstract class _EOUtilisateur extends EOGenericRecord {
 		return (Integer) storedValueForKey(PERS_ID_KEY);
 	}
 
-	public void setPersId(Integer value) {
-		takeStoredValueForKey(value, PERS_ID_KEY);
-	}
-
 	public EOIndividu individu() {
 		return (EOIndividu) storedValueForKey(INDIVIDU_KEY);
-	}
-
-	/**
-	 * Null unlinks the current individu from both sides; a non-null value is linked on both sides so
-	 * that the inverse relationship stays consistent in memory.
-	 */
-	public void setIndividuRelationship(EOIndividu value) {
-		if (value == null) {
-			EOIndividu oldValue = individu();
-			if (oldValue != null) {
-				removeObjectFromBothSidesOfRelationshipWithKey(oldValue, INDIVIDU_KEY);
-			}
-		} else {
-			addObjectToBothSidesOfRelationshipWithKey(value, INDIVIDU_KEY);
-		}
 	}
 
 	public static NSArray fetchAll(EOEditingContext editingContext, EOQualifier qualifier, NSArray sortOrderings) {

@@ -14,8 +14,6 @@ import com.webobjects.foundation.NSArray;
 public abstract class _EOUtilisateurOrgan extends EOGenericRecord {
 
 	public static final String ENTITY_NAME = "UtilisateurOrgan";
-	public static final String ENTITY_TABLE_NAME = "JEFY_ADMIN.UTILISATEUR_ORGAN";
-	public static final String ENTITY_PRIMARY_KEY = "uoId";
 
 	public _EOUtilisateurOrgan() {
 		super();
@@ -28,19 +26,4 @@ public abstract class _EOUtilisateurOrgan extends EOGenericRecord {
 		return editingContext.objectsWithFetchSpecification(fetchSpec);
 	}
 
-	public static EOUtilisateurOrgan fetchFirstByQualifier(EOEditingContext editingContext, EOQualifier qualifier) {
-		return _EOUtilisateurOrgan.fetchFirstByQualifier(editingContext, qualifier, null);
-	}
-
-	/**
-	 * Returns the first match, or null if there is none. Without sortOrderings, which row comes
-	 * first depends on the database.
-	 */
-	public static EOUtilisateurOrgan fetchFirstByQualifier(EOEditingContext editingContext, EOQualifier qualifier, NSArray sortOrderings) {
-		NSArray eoObjects = _EOUtilisateurOrgan.fetchAll(editingContext, qualifier, sortOrderings);
-		if (eoObjects.count() == 0) {
-			return null;
-		}
-		return (EOUtilisateurOrgan) eoObjects.objectAtIndex(0);
-	}
 }

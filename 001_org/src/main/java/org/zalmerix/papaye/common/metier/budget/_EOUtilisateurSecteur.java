@@ -14,8 +14,6 @@ import com.webobjects.foundation.NSArray;
 public abstract class _EOUtilisateurSecteur extends EOGenericRecord {
 
 	public static final String ENTITY_NAME = "UtilisateurSecteur";
-	public static final String ENTITY_TABLE_NAME = "JEFY_PAYE.UTILISATEUR_SECTEUR";
-	public static final String ENTITY_PRIMARY_KEY = "usecOrdre";
 
 	public _EOUtilisateurSecteur() {
 		super();
@@ -28,19 +26,4 @@ public abstract class _EOUtilisateurSecteur extends EOGenericRecord {
 		return editingContext.objectsWithFetchSpecification(fetchSpec);
 	}
 
-	public static EOUtilisateurSecteur fetchFirstByQualifier(EOEditingContext editingContext, EOQualifier qualifier) {
-		return _EOUtilisateurSecteur.fetchFirstByQualifier(editingContext, qualifier, null);
-	}
-
-	/**
-	 * Returns the first match, or null if there is none. Without sortOrderings, which row comes
-	 * first depends on the database.
-	 */
-	public static EOUtilisateurSecteur fetchFirstByQualifier(EOEditingContext editingContext, EOQualifier qualifier, NSArray sortOrderings) {
-		NSArray eoObjects = _EOUtilisateurSecteur.fetchAll(editingContext, qualifier, sortOrderings);
-		if (eoObjects.count() == 0) {
-			return null;
-		}
-		return (EOUtilisateurSecteur) eoObjects.objectAtIndex(0);
-	}
 }

@@ -14,8 +14,6 @@ import com.webobjects.foundation.NSArray;
 public abstract class _EOUtilisateurStructure extends EOGenericRecord {
 
 	public static final String ENTITY_NAME = "UtilisateurStructure";
-	public static final String ENTITY_TABLE_NAME = "JEFY_PAYE.UTILISATEUR_STRUCTURE";
-	public static final String ENTITY_PRIMARY_KEY = "ustrOrdre";
 
 	public _EOUtilisateurStructure() {
 		super();
@@ -28,19 +26,4 @@ public abstract class _EOUtilisateurStructure extends EOGenericRecord {
 		return editingContext.objectsWithFetchSpecification(fetchSpec);
 	}
 
-	public static EOUtilisateurStructure fetchFirstByQualifier(EOEditingContext editingContext, EOQualifier qualifier) {
-		return _EOUtilisateurStructure.fetchFirstByQualifier(editingContext, qualifier, null);
-	}
-
-	/**
-	 * Returns the first match, or null if there is none. Without sortOrderings, which row comes
-	 * first depends on the database.
-	 */
-	public static EOUtilisateurStructure fetchFirstByQualifier(EOEditingContext editingContext, EOQualifier qualifier, NSArray sortOrderings) {
-		NSArray eoObjects = _EOUtilisateurStructure.fetchAll(editingContext, qualifier, sortOrderings);
-		if (eoObjects.count() == 0) {
-			return null;
-		}
-		return (EOUtilisateurStructure) eoObjects.objectAtIndex(0);
-	}
 }

@@ -6,8 +6,4 @@ import com.webobjects.eocontrol.EOGenericRecord;
  * A payment order (mandat) of the accounting, reached from a spending line.
  */
 public class EOMandat extends EOGenericRecord {
-
-	public static final String ENTITY_NAME = "Mandat";
-	public static final String ENTITY_TABLE_NAME = "MARACUJA.MANDAT";
-
 }

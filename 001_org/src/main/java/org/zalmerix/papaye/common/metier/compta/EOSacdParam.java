@@ -8,6 +8,5 @@ import com.webobjects.eocontrol.EOGenericRecord;
 public class EOSacdParam extends EOGenericRecord {
 
 	public static final String ENTITY_NAME = "SacdParam";
-	public static final String ENTITY_TABLE_NAME = "JEFY_PAYE.SACD_PARAM";
 
 }

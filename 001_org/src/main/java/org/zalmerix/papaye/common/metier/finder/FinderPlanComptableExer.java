@@ -2,7 +2,6 @@ package org.zalmerix.papaye.common.metier.finder;
 
 import com.webobjects.eocontrol.EOEditingContext;
 import com.webobjects.eocontrol.EOQualifier;
-import com.webobjects.foundation.NSArray;
 import com.webobjects.foundation.NSMutableArray;
 
 import org.zalmerix.papaye.common.metier.budget.EOExercice;

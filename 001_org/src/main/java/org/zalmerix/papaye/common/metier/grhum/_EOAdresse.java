@@ -1,10 +1,6 @@
 package org.zalmerix.papaye.common.metier.grhum;
 
-import com.webobjects.eocontrol.EOEditingContext;
-import com.webobjects.eocontrol.EOFetchSpecification;
 import com.webobjects.eocontrol.EOGenericRecord;
-import com.webobjects.eocontrol.EOQualifier;
-import com.webobjects.foundation.NSArray;
 import com.webobjects.foundation.NSTimestamp;
 
 import org.zalmerix.papaye.common.metier.nomenclatures.grhum.EOPays;
@@ -15,10 +11,6 @@ import org.zalmerix.papaye.common.metier.nomenclatures.grhum.EOPays;
  * storedValueForKey and in qualifiers.
  */
 public abstract class _EOAdresse extends EOGenericRecord {
-
-	public static final String ENTITY_NAME = "Adresse";
-	public static final String ENTITY_TABLE_NAME = "GRHUM.ADRESSE";
-	public static final String ENTITY_PRIMARY_KEY = "adrOrdre";
 
 	// Attributes
 	public static final String ADR_ADRESSE1_KEY = "adrAdresse1";
@@ -114,41 +106,4 @@ public abstract class _EOAdresse extends EOGenericRecord {
 		return (EOPays) storedValueForKey(PAYS_KEY);
 	}
 
-	/**
-	 * Null unlinks the current pays from both sides; a non-null value is linked on both sides so
-	 * that the inverse relationship stays consistent in memory.
-	 */
-	public void setPaysRelationship(EOPays value) {
-		if (value == null) {
-			EOPays oldValue = pays();
-			if (oldValue != null) {
-				removeObjectFromBothSidesOfRelationshipWithKey(oldValue, PAYS_KEY);
-			}
-		} else {
-			addObjectToBothSidesOfRelationshipWithKey(value, PAYS_KEY);
-		}
-	}
-
-	public static NSArray fetchAll(EOEditingContext editingContext, EOQualifier qualifier, NSArray sortOrderings) {
-		EOFetchSpecification fetchSpec = new EOFetchSpecification(_EOAdresse.ENTITY_NAME, qualifier, sortOrderings);
-		// Deep fetch also returns rows of sub-entities of Adresse.
-		fetchSpec.setIsDeep(true);
-		return editingContext.objectsWithFetchSpecification(fetchSpec);
-	}
-
-	public static EOAdresse fetchFirstByQualifier(EOEditingContext editingContext, EOQualifier qualifier) {
-		return _EOAdresse.fetchFirstByQualifier(editingContext, qualifier, null);
-	}
-
-	/**
-	 * Returns the first match, or null if there is none. Without sortOrderings, which row comes
-	 * first depends on the database.
-	 */
-	public static EOAdresse fetchFirstByQualifier(EOEditingContext editingContext, EOQualifier qualifier, NSArray sortOrderings) {
-		NSArray eoObjects = _EOAdresse.fetchAll(editingContext, qualifier, sortOrderings);
-		if (eoObjects.count() == 0) {
-			return null;
-		}
-		return (EOAdresse) eoObjects.objectAtIndex(0);
-	}
 }

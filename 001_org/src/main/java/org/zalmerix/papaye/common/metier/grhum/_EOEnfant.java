@@ -15,8 +15,6 @@ import com.webobjects.foundation.NSTimestamp;
 public abstract class _EOEnfant extends EOGenericRecord {
 
 	public static final String ENTITY_NAME = "Enfant";
-	public static final String ENTITY_TABLE_NAME = "GRHUM.ENFANT";
-	public static final String ENTITY_PRIMARY_KEY = "enfOrdre";
 
 	// Attributes
 	public static final String NOM_KEY = "nom";
@@ -130,19 +128,4 @@ public abstract class _EOEnfant extends EOGenericRecord {
 		return editingContext.objectsWithFetchSpecification(fetchSpec);
 	}
 
-	public static EOEnfant fetchFirstByQualifier(EOEditingContext editingContext, EOQualifier qualifier) {
-		return _EOEnfant.fetchFirstByQualifier(editingContext, qualifier, null);
-	}
-
-	/**
-	 * Returns the first match, or null if there is none. Without sortOrderings, which row comes
-	 * first depends on the database.
-	 */
-	public static EOEnfant fetchFirstByQualifier(EOEditingContext editingContext, EOQualifier qualifier, NSArray sortOrderings) {
-		NSArray eoObjects = _EOEnfant.fetchAll(editingContext, qualifier, sortOrderings);
-		if (eoObjects.count() == 0) {
-			return null;
-		}
-		return (EOEnfant) eoObjects.objectAtIndex(0);
-	}
 }

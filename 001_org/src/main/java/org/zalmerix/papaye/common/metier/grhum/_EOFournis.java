@@ -15,8 +15,6 @@ import com.webobjects.foundation.NSTimestamp;
 public abstract class _EOFournis extends EOGenericRecord {
 
 	public static final String ENTITY_NAME = "Fournis";
-	public static final String ENTITY_TABLE_NAME = "GRHUM.FOURNIS_ULR";
-	public static final String ENTITY_PRIMARY_KEY = "fouOrdre";
 
 	// Attributes
 	public static final String PERS_ID_KEY = "persId";

@@ -17,8 +17,6 @@ import org.zalmerix.papaye.common.metier.nomenclatures.grhum.EOPays;
 public abstract class _EOIndividu extends EOGenericRecord {
 
 	public static final String ENTITY_NAME = "Individu";
-	public static final String ENTITY_TABLE_NAME = "GRHUM.INDIVIDU_ULR";
-	public static final String ENTITY_PRIMARY_KEY = "noIndividu";
 
 	// Attributes
 	public static final String NO_INDIVIDU_KEY = "noIndividu";
@@ -187,38 +185,8 @@ public abstract class _EOIndividu extends EOGenericRecord {
 		return (EOPays) storedValueForKey(NATIONALITE_KEY);
 	}
 
-	/**
-	 * Null unlinks the current nationalite from both sides; a non-null value is linked on both sides so
-	 * that the inverse relationship stays consistent in memory.
-	 */
-	public void setNationaliteRelationship(EOPays value) {
-		if (value == null) {
-			EOPays oldValue = nationalite();
-			if (oldValue != null) {
-				removeObjectFromBothSidesOfRelationshipWithKey(oldValue, NATIONALITE_KEY);
-			}
-		} else {
-			addObjectToBothSidesOfRelationshipWithKey(value, NATIONALITE_KEY);
-		}
-	}
-
 	public EOPays paysNaissance() {
 		return (EOPays) storedValueForKey(PAYS_NAISSANCE_KEY);
-	}
-
-	/**
-	 * Null unlinks the current paysNaissance from both sides; a non-null value is linked on both sides so
-	 * that the inverse relationship stays consistent in memory.
-	 */
-	public void setPaysNaissanceRelationship(EOPays value) {
-		if (value == null) {
-			EOPays oldValue = paysNaissance();
-			if (oldValue != null) {
-				removeObjectFromBothSidesOfRelationshipWithKey(oldValue, PAYS_NAISSANCE_KEY);
-			}
-		} else {
-			addObjectToBothSidesOfRelationshipWithKey(value, PAYS_NAISSANCE_KEY);
-		}
 	}
 
 	public static NSArray fetchAll(EOEditingContext editingContext, EOQualifier qualifier, NSArray sortOrderings) {
@@ -228,19 +196,4 @@ public abstract class _EOIndividu extends EOGenericRecord {
 		return editingContext.objectsWithFetchSpecification(fetchSpec);
 	}
 
-	public static EOIndividu fetchFirstByQualifier(EOEditingContext editingContext, EOQualifier qualifier) {
-		return _EOIndividu.fetchFirstByQualifier(editingContext, qualifier, null);
-	}
-
-	/**
-	 * Returns the first match, or null if there is none. Without sortOrderings, which row comes
-	 * first depends on the database.
-	 */
-	public static EOIndividu fetchFirstByQualifier(EOEditingContext editingContext, EOQualifier qualifier, NSArray sortOrderings) {
-		NSArray eoObjects = _EOIndividu.fetchAll(editingContext, qualifier, sortOrderings);
-		if (eoObjects.count() == 0) {
-			return null;
-		}
-		return (EOIndividu) eoObjects.objectAtIndex(0);
-	}
 }

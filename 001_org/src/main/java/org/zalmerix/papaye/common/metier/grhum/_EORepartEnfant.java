@@ -14,8 +14,6 @@ import com.webobjects.foundation.NSArray;
 public abstract class _EORepartEnfant extends EOGenericRecord {
 
 	public static final String ENTITY_NAME = "RepartEnfant";
-	public static final String ENTITY_TABLE_NAME = "GRHUM.REPART_ENFANT";
-	public static final String ENTITY_PRIMARY_KEY = "renfOrdre";
 
 	// Attributes
 	public static final String TEM_SFT_KEY = "temSft";
@@ -90,19 +88,4 @@ public abstract class _EORepartEnfant extends EOGenericRecord {
 		return editingContext.objectsWithFetchSpecification(fetchSpec);
 	}
 
-	public static EORepartEnfant fetchFirstByQualifier(EOEditingContext editingContext, EOQualifier qualifier) {
-		return _EORepartEnfant.fetchFirstByQualifier(editingContext, qualifier, null);
-	}
-
-	/**
-	 * Returns the first match, or null if there is none. Without sortOrderings, which row comes
-	 * first depends on the database.
-	 */
-	public static EORepartEnfant fetchFirstByQualifier(EOEditingContext editingContext, EOQualifier qualifier, NSArray sortOrderings) {
-		NSArray eoObjects = _EORepartEnfant.fetchAll(editingContext, qualifier, sortOrderings);
-		if (eoObjects.count() == 0) {
-			return null;
-		}
-		return (EORepartEnfant) eoObjects.objectAtIndex(0);
-	}
 }

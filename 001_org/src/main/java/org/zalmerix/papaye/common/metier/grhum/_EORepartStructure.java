@@ -1,10 +1,6 @@
 package org.zalmerix.papaye.common.metier.grhum;
 
-import com.webobjects.eocontrol.EOEditingContext;
-import com.webobjects.eocontrol.EOFetchSpecification;
 import com.webobjects.eocontrol.EOGenericRecord;
-import com.webobjects.eocontrol.EOQualifier;
-import com.webobjects.foundation.NSArray;
 import com.webobjects.foundation.NSTimestamp;
 
 /**
@@ -13,10 +9,6 @@ import com.webobjects.foundation.NSTimestamp;
  * storedValueForKey and in qualifiers.
  */
 public abstract class _EORepartStructure extends EOGenericRecord {
-
-	public static final String ENTITY_NAME = "RepartStructure";
-	public static final String ENTITY_TABLE_NAME = "GRHUM.REPART_STRUCTURE";
-	public static final String ENTITY_PRIMARY_KEY = "rstOrdre";
 
 	// Attributes
 	public static final String C_STRUCTURE_KEY = "cStructure";
@@ -60,26 +52,4 @@ public abstract class _EORepartStructure extends EOGenericRecord {
 		takeStoredValueForKey(value, D_MODIFICATION_KEY);
 	}
 
-	public static NSArray fetchAll(EOEditingContext editingContext, EOQualifier qualifier, NSArray sortOrderings) {
-		EOFetchSpecification fetchSpec = new EOFetchSpecification(_EORepartStructure.ENTITY_NAME, qualifier, sortOrderings);
-		// Deep fetch also returns rows of sub-entities of RepartStructure.
-		fetchSpec.setIsDeep(true);
-		return editingContext.objectsWithFetchSpecification(fetchSpec);
-	}
-
-	public static EORepartStructure fetchFirstByQualifier(EOEditingContext editingContext, EOQualifier qualifier) {
-		return _EORepartStructure.fetchFirstByQualifier(editingContext, qualifier, null);
-	}
-
-	/**
-	 * Returns the first match, or null if there is none. Without sortOrderings, which row comes
-	 * first depends on the database.
-	 */
-	public static EORepartStructure fetchFirstByQualifier(EOEditingContext editingContext, EOQualifier qualifier, NSArray sortOrderings) {
-		NSArray eoObjects = _EORepartStructure.fetchAll(editingContext, qualifier, sortOrderings);
-		if (eoObjects.count() == 0) {
-			return null;
-		}
-		return (EORepartStructure) eoObjects.objectAtIndex(0);
-	}
 }

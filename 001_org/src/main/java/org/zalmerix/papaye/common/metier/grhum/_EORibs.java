@@ -1,10 +1,6 @@
 package org.zalmerix.papaye.common.metier.grhum;
 
-import com.webobjects.eocontrol.EOEditingContext;
-import com.webobjects.eocontrol.EOFetchSpecification;
 import com.webobjects.eocontrol.EOGenericRecord;
-import com.webobjects.eocontrol.EOQualifier;
-import com.webobjects.foundation.NSArray;
 import com.webobjects.foundation.NSTimestamp;
 
 import org.zalmerix.papaye.common.metier.compta.EOModePaiement;
@@ -16,10 +12,6 @@ import org.zalmerix.papaye.common.metier.nomenclatures.grhum.EOBanque;
  * storedValueForKey and in qualifiers.
  */
 public abstract class _EORibs extends EOGenericRecord {
-
-	public static final String ENTITY_NAME = "Ribs";
-	public static final String ENTITY_TABLE_NAME = "GRHUM.RIBFOUR_ULR";
-	public static final String ENTITY_PRIMARY_KEY = "ribOrdre";
 
 	// Attributes
 	public static final String C_BANQUE_KEY = "cBanque";
@@ -179,26 +171,4 @@ public abstract class _EORibs extends EOGenericRecord {
 		}
 	}
 
-	public static NSArray fetchAll(EOEditingContext editingContext, EOQualifier qualifier, NSArray sortOrderings) {
-		EOFetchSpecification fetchSpec = new EOFetchSpecification(_EORibs.ENTITY_NAME, qualifier, sortOrderings);
-		// Deep fetch also returns rows of sub-entities of Ribs.
-		fetchSpec.setIsDeep(true);
-		return editingContext.objectsWithFetchSpecification(fetchSpec);
-	}
-
-	public static EORibs fetchFirstByQualifier(EOEditingContext editingContext, EOQualifier qualifier) {
-		return _EORibs.fetchFirstByQualifier(editingContext, qualifier, null);
-	}
-
-	/**
-	 * Returns the first match, or null if there is none. Without sortOrderings, which row comes
-	 * first depends on the database.
-	 */
-	public static EORibs fetchFirstByQualifier(EOEditingContext editingContext, EOQualifier qualifier, NSArray sortOrderings) {
-		NSArray eoObjects = _EORibs.fetchAll(editingContext, qualifier, sortOrderings);
-		if (eoObjects.count() == 0) {
-			return null;
-		}
-		return (EORibs) eoObjects.objectAtIndex(0);
-	}
 }

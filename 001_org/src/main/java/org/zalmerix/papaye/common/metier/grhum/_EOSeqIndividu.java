@@ -14,8 +14,6 @@ import com.webobjects.foundation.NSArray;
 public abstract class _EOSeqIndividu extends EOGenericRecord {
 
 	public static final String ENTITY_NAME = "SeqIndividu";
-	public static final String ENTITY_TABLE_NAME = "GRHUM.SEQ_INDIVIDU";
-	public static final String ENTITY_PRIMARY_KEY = "nextval";
 
 	// Attributes
 	public static final String NEXTVAL_KEY = "nextval";
@@ -28,10 +26,6 @@ public abstract class _EOSeqIndividu extends EOGenericRecord {
 		return (Integer) storedValueForKey(NEXTVAL_KEY);
 	}
 
-	public void setNextval(Integer value) {
-		takeStoredValueForKey(value, NEXTVAL_KEY);
-	}
-
 	public static NSArray fetchAll(EOEditingContext editingContext, EOQualifier qualifier, NSArray sortOrderings) {
 		EOFetchSpecification fetchSpec = new EOFetchSpecification(_EOSeqIndividu.ENTITY_NAME, qualifier, sortOrderings);
 		// Deep fetch also returns rows of sub-entities of SeqIndividu.
@@ -39,19 +33,4 @@ public abstract class _EOSeqIndividu extends EOGenericRecord {
 		return editingContext.objectsWithFetchSpecification(fetchSpec);
 	}
 
-	public static EOSeqIndividu fetchFirstByQualifier(EOEditingContext editingContext, EOQualifier qualifier) {
-		return _EOSeqIndividu.fetchFirstByQualifier(editingContext, qualifier, null);
-	}
-
-	/**
-	 * Returns the first match, or null if there is none. Without sortOrderings, which row comes
-	 * first depends on the database.
-	 */
-	public static EOSeqIndividu fetchFirstByQualifier(EOEditingContext editingContext, EOQualifier qualifier, NSArray sortOrderings) {
-		NSArray eoObjects = _EOSeqIndividu.fetchAll(editingContext, qualifier, sortOrderings);
-		if (eoObjects.count() == 0) {
-			return null;
-		}
-		return (EOSeqIndividu) eoObjects.objectAtIndex(0);
-	}
 }

@@ -14,8 +14,6 @@ import com.webobjects.foundation.NSArray;
 public abstract class _EOSeqPersonne extends EOGenericRecord {
 
 	public static final String ENTITY_NAME = "SeqPersonne";
-	public static final String ENTITY_TABLE_NAME = "GRHUM.SEQ_PERSONNE";
-	public static final String ENTITY_PRIMARY_KEY = "nextval";
 
 	// Attributes
 	public static final String NEXTVAL_KEY = "nextval";
@@ -28,10 +26,6 @@ public abstract class _EOSeqPersonne extends EOGenericRecord {
 		return (Integer) storedValueForKey(NEXTVAL_KEY);
 	}
 
-	public void setNextval(Integer value) {
-		takeStoredValueForKey(value, NEXTVAL_KEY);
-	}
-
 	public static NSArray fetchAll(EOEditingContext editingContext, EOQualifier qualifier, NSArray sortOrderings) {
 		EOFetchSpecification fetchSpec = new EOFetchSpecification(_EOSeqPersonne.ENTITY_NAME, qualifier, sortOrderings);
 		// Deep fetch also returns rows of sub-entities of SeqPersonne.
@@ -39,19 +33,4 @@ public abstract class _EOSeqPersonne extends EOGenericRecord {
 		return editingContext.objectsWithFetchSpecification(fetchSpec);
 	}
 
-	public static EOSeqPersonne fetchFirstByQualifier(EOEditingContext editingContext, EOQualifier qualifier) {
-		return _EOSeqPersonne.fetchFirstByQualifier(editingContext, qualifier, null);
-	}
-
-	/**
-	 * Returns the first match, or null if there is none. Without sortOrderings, which row comes
-	 * first depends on the database.
-	 */
-	public static EOSeqPersonne fetchFirstByQualifier(EOEditingContext editingContext, EOQualifier qualifier, NSArray sortOrderings) {
-		NSArray eoObjects = _EOSeqPersonne.fetchAll(editingContext, qualifier, sortOrderings);
-		if (eoObjects.count() == 0) {
-			return null;
-		}
-		return (EOSeqPersonne) eoObjects.objectAtIndex(0);
-	}
 }

@@ -14,8 +14,6 @@ import com.webobjects.foundation.NSArray;
 public abstract class _EOStructure extends EOGenericRecord {
 
 	public static final String ENTITY_NAME = "Structure";
-	public static final String ENTITY_TABLE_NAME = "GRHUM.STRUCTURE_ULR";
-	public static final String ENTITY_PRIMARY_KEY = "cStructure";
 
 	// Attributes
 	public static final String C_STRUCTURE_KEY = "cStructure";
@@ -67,48 +65,24 @@ public abstract class _EOStructure extends EOGenericRecord {
 		return (String) storedValueForKey(LL_STRUCTURE_KEY);
 	}
 
-	public void setLlStructure(String value) {
-		takeStoredValueForKey(value, LL_STRUCTURE_KEY);
-	}
-
 	public String numUrssaf() {
 		return (String) storedValueForKey(NUM_URSSAF_KEY);
-	}
-
-	public void setNumUrssaf(String value) {
-		takeStoredValueForKey(value, NUM_URSSAF_KEY);
 	}
 
 	public String siret() {
 		return (String) storedValueForKey(SIRET_KEY);
 	}
 
-	public void setSiret(String value) {
-		takeStoredValueForKey(value, SIRET_KEY);
-	}
-
 	public String tauxAccTrav() {
 		return (String) storedValueForKey(TAUX_ACC_TRAV_KEY);
-	}
-
-	public void setTauxAccTrav(String value) {
-		takeStoredValueForKey(value, TAUX_ACC_TRAV_KEY);
 	}
 
 	public String tauxIR() {
 		return (String) storedValueForKey(TAUX_IR_KEY);
 	}
 
-	public void setTauxIR(String value) {
-		takeStoredValueForKey(value, TAUX_IR_KEY);
-	}
-
 	public String tauxTransport() {
 		return (String) storedValueForKey(TAUX_TRANSPORT_KEY);
-	}
-
-	public void setTauxTransport(String value) {
-		takeStoredValueForKey(value, TAUX_TRANSPORT_KEY);
 	}
 
 	public String temEtablissementPaye() {
@@ -147,21 +121,6 @@ public abstract class _EOStructure extends EOGenericRecord {
 		return (EOStructure) storedValueForKey(STRUCTURE_PARENT_KEY);
 	}
 
-	/**
-	 * Null unlinks the current structureParent from both sides; a non-null value is linked on both sides so
-	 * that the inverse relationship stays consistent in memory.
-	 */
-	public void setStructureParentRelationship(EOStructure value) {
-		if (value == null) {
-			EOStructure oldValue = structureParent();
-			if (oldValue != null) {
-				removeObjectFromBothSidesOfRelationshipWithKey(oldValue, STRUCTURE_PARENT_KEY);
-			}
-		} else {
-			addObjectToBothSidesOfRelationshipWithKey(value, STRUCTURE_PARENT_KEY);
-		}
-	}
-
 	public static NSArray fetchAll(EOEditingContext editingContext, EOQualifier qualifier, NSArray sortOrderings) {
 		EOFetchSpecification fetchSpec = new EOFetchSpecification(_EOStructure.ENTITY_NAME, qualifier, sortOrderings);
 		// Deep fetch also returns rows of sub-entities of Structure.
@@ -169,19 +128,4 @@ public abstract class _EOStructure extends EOGenericRecord {
 		return editingContext.objectsWithFetchSpecification(fetchSpec);
 	}
 
-	public static EOStructure fetchFirstByQualifier(EOEditingContext editingContext, EOQualifier qualifier) {
-		return _EOStructure.fetchFirstByQualifier(editingContext, qualifier, null);
-	}
-
-	/**
-	 * Returns the first match, or null if there is none. Without sortOrderings, which row comes
-	 * first depends on the database.
-	 */
-	public static EOStructure fetchFirstByQualifier(EOEditingContext editingContext, EOQualifier qualifier, NSArray sortOrderings) {
-		NSArray eoObjects = _EOStructure.fetchAll(editingContext, qualifier, sortOrderings);
-		if (eoObjects.count() == 0) {
-			return null;
-		}
-		return (EOStructure) eoObjects.objectAtIndex(0);
-	}
 }

@@ -8,6 +8,5 @@ import com.webobjects.eocontrol.EOGenericRecord;
 public class EOFonction extends EOGenericRecord {
 
 	public static final String ENTITY_NAME = "Fonction";
-	public static final String ENTITY_TABLE_NAME = "JEFY_ADMIN.FONCTION";
 
 }

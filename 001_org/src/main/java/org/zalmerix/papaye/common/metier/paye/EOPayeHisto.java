@@ -6,7 +6,4 @@ import org.zalmerix.papaye.common.interfaces.EOInfoBulletinSalaire;
  * An archived pay slip of a closed month (entity PayeHisto).
  */
 public class EOPayeHisto extends EOInfoBulletinSalaire {
-
-	public static final String ENTITY_NAME = EOInfoBulletinSalaire.PAYE_HISTO;
-
 }

@@ -6,7 +6,4 @@ import org.zalmerix.papaye.common.interfaces.EOInfoBulletinSalaire;
  * A pay slip being prepared for the current month (entity PayePrepa).
  */
 public class EOPayePrepa extends EOInfoBulletinSalaire {
-
-	public static final String ENTITY_NAME = EOInfoBulletinSalaire.PAYE_PREPA;
-
 }

@@ -8,6 +8,5 @@ import com.webobjects.eocontrol.EOGenericRecord;
 public class EOPayeProfil extends EOGenericRecord {
 
 	public static final String ENTITY_NAME = "PayeProfil";
-	public static final String ENTITY_TABLE_NAME = "JEFY_PAYE.PAYE_PROFIL";
 
 }

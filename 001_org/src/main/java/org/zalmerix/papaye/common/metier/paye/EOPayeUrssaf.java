@@ -8,6 +8,5 @@ import com.webobjects.eocontrol.EOGenericRecord;
 public class EOPayeUrssaf extends EOGenericRecord {
 
 	public static final String ENTITY_NAME = "PayeUrssaf";
-	public static final String ENTITY_TABLE_NAME = "JEFY_PAYE.PAYE_URSSAF";
 
 }

@@ -6,7 +6,4 @@ import org.zalmerix.papaye.common.interfaces.EOInfoBulletinSalaire;
  * A validated pay slip of the current month, not yet archived (entity PayeValid).
  */
 public class EOPayeValid extends EOInfoBulletinSalaire {
-
-	public static final String ENTITY_NAME = EOInfoBulletinSalaire.PAYE_VALID;
-
 }

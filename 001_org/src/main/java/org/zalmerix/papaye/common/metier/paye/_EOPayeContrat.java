@@ -1,18 +1,14 @@
 package org.zalmerix.papaye.common.metier.paye;
 
-import com.webobjects.eocontrol.EOClassDescription;
 import com.webobjects.eocontrol.EOEditingContext;
-import com.webobjects.eocontrol.EOEnterpriseObject;
 import com.webobjects.eocontrol.EOFetchSpecification;
 import com.webobjects.eocontrol.EOGenericRecord;
-import com.webobjects.eocontrol.EOGlobalID;
 import com.webobjects.eocontrol.EOKeyValueQualifier;
 import com.webobjects.eocontrol.EOQualifier;
 import com.webobjects.foundation.NSArray;
 import com.webobjects.foundation.NSTimestamp;
 
 import java.math.BigDecimal;
-import java.util.NoSuchElementException;
 
 /**
  * Base record for the PayeContrat entity, stored in JEFY_PAYE.PAYE_CONTRAT with pctrOrdre as its
@@ -21,8 +17,6 @@ import java.util.NoSuchElementException;
 public abstract class _EOPayeContrat extends EOGenericRecord {
 
 	public static final String ENTITY_NAME = "PayeContrat";
-	public static final String ENTITY_TABLE_NAME = "JEFY_PAYE.PAYE_CONTRAT";
-	public static final String ENTITY_PRIMARY_KEY = "pctrOrdre";
 
 	public static final String ABATTEMENT_KEY = "abattement";
 	public static final String C_ECHELON_KEY = "cEchelon";
@@ -49,33 +43,6 @@ public abstract class _EOPayeContrat extends EOGenericRecord {
 	public static final String TEM_PLAFOND_REDUIT_KEY = "temPlafondReduit";
 	public static final String TEM_PRE_CONTRAT_KEY = "temPreContrat";
 	public static final String TEM_TEMPS_PLEIN_KEY = "temTempsPlein";
-
-	// Colonnes dans la base de donnees
-	public static final String ABATTEMENT_COLKEY = "ABATTEMENT";
-	public static final String C_ECHELON_COLKEY = "C_ECHELON";
-	public static final String D_CREATION_COLKEY = "D_CREATION";
-	public static final String D_DEB_CONTRAT_TRAV_COLKEY = "D_DEB_CONTRAT_TRAV";
-	public static final String D_FIN_CONTRAT_TRAV_COLKEY = "D_FIN_CONTRAT_TRAV";
-	public static final String D_MODIFICATION_COLKEY = "D_MODIFICATION";
-	public static final String INDICE_CONTRAT_COLKEY = "INDICE_CONTRAT";
-	public static final String INDICE_ORIGINE_COLKEY = "INDICE_ORIGINE";
-	public static final String MODE_CALCUL_COLKEY = "MODE_CALCUL";
-	public static final String MONTANT_FORFAITAIRE_COLKEY = "MONTANT_FORFAITAIRE";
-	public static final String MONTANT_MENSUEL_REMU_COLKEY = "MONTANT_MENSUEL_REMU";
-	public static final String NB_HEURES_CONTRAT_COLKEY = "NB_HEURES_CONTRAT";
-	public static final String NB_JOURS_CONTRAT_COLKEY = "NB_JOURS_CONTRAT";
-	public static final String NUM_QUOT_RECRUTEMENT_COLKEY = "NUM_QUOT_RECRUTEMENT";
-	public static final String POURCENT_SMIC_COLKEY = "POURCENT_SMIC";
-	public static final String TAUX_HORAIRE_CONTRAT_COLKEY = "TAUX_HORAIRE_CONTRAT";
-	public static final String TAUX_PLAFOND_SECU_COLKEY = "TAUX_PLAFOND_SECU";
-	public static final String TEM_ANNULATION_COLKEY = "TEM_ANNULATION";
-	public static final String TEM_COTISE_SOLIDARITE_COLKEY = "TEM_COTISE_SOLIDARITE";
-	public static final String TEM_PAIEMENT_PONCTUEL_COLKEY = "TEM_PAIEMENT_PONCTUEL";
-	public static final String TEM_PAYE_LOCALE_COLKEY = "TEM_PAYE_LOCALE";
-	public static final String TEM_PAYE_UTILE_COLKEY = "TEM_PAYE_UTILE";
-	public static final String TEM_PLAFOND_REDUIT_COLKEY = "TEM_PLAFOND_REDUIT";
-	public static final String TEM_PRE_CONTRAT_COLKEY = "TEM_PRE_CONTRAT";
-	public static final String TEM_TEMPS_PLEIN_COLKEY = "TEM_TEMPS_PLEIN";
 
 	// Relationships
 	public static final String FONCTION_KEY = "fonction";
@@ -427,55 +394,6 @@ public abstract class _EOPayeContrat extends EOGenericRecord {
 		return (NSArray) storedValueForKey(_EOPayeContrat.CONTRAT_LBUDS_KEY);
 	}
 
-	public EOPayeContrat localInstanceIn(EOEditingContext editingContext) {
-		return (EOPayeContrat) localInstanceOfObject(editingContext, this);
-	}
-
-	public static EOPayeContrat localInstanceIn(EOEditingContext editingContext, EOPayeContrat eo) {
-		EOPayeContrat localInstance = (eo == null) ? null : (EOPayeContrat) localInstanceOfObject(editingContext, eo);
-		if (localInstance == null && eo != null) {
-			throw new IllegalStateException("You attempted to localInstance " + eo + ", which has not yet committed.");
-		}
-		return localInstance;
-	}
-
-	public static EOEnterpriseObject createAndInsertInstance(EOEditingContext ec, String entityName) {
-		EOClassDescription classDescription = EOClassDescription.classDescriptionForEntityName(entityName);
-		if (classDescription == null) {
-			throw new IllegalArgumentException("Could not find EOClassDescription for entity name '" + entityName + "' !");
-		}
-		EOEnterpriseObject eo = classDescription.createInstanceWithEditingContext(ec, null);
-		ec.insertObject(eo);
-		return eo;
-	}
-
-	/**
-	 * Returns eo itself when it already lives in editingContext, otherwise the object of the same
-	 * global ID in editingContext.
-	 */
-	public static EOEnterpriseObject localInstanceOfObject(EOEditingContext editingContext, EOEnterpriseObject eo) {
-		if (eo == null) {
-			return null;
-		}
-		EOEditingContext ec = eo.editingContext();
-		if (ec == null) {
-			throw new IllegalArgumentException("The EOEnterpriseObject " + eo + " is not in an EOEditingContext.");
-		}
-		if (ec.equals(editingContext)) {
-			return eo;
-		}
-		EOGlobalID globalID = ec.globalIDForObject(eo);
-		return editingContext.faultForGlobalID(globalID, editingContext);
-	}
-
-	public static NSArray fetchAll(EOEditingContext editingContext) {
-		return _EOPayeContrat.fetchAll(editingContext, (NSArray) null);
-	}
-
-	public static NSArray fetchAll(EOEditingContext editingContext, NSArray sortOrderings) {
-		return _EOPayeContrat.fetchAll(editingContext, null, sortOrderings);
-	}
-
 	public static NSArray fetchAll(EOEditingContext editingContext, EOQualifier qualifier, NSArray sortOrderings) {
 		return _EOPayeContrat.fetchAll(editingContext, qualifier, sortOrderings, false);
 	}
@@ -489,50 +407,6 @@ public abstract class _EOPayeContrat extends EOGenericRecord {
 		fetchSpec.setIsDeep(true);
 		fetchSpec.setUsesDistinct(distinct);
 		return editingContext.objectsWithFetchSpecification(fetchSpec);
-	}
-
-	public static EOPayeContrat fetchByKeyValue(EOEditingContext editingContext, String keyName, Object value) {
-		return _EOPayeContrat.fetchByQualifier(editingContext, new EOKeyValueQualifier(keyName, EOQualifier.QualifierOperatorEqual, value));
-	}
-
-	/**
-	 * Zero matches give null and exactly one gives that object; two or more throw
-	 * IllegalStateException.
-	 */
-	public static EOPayeContrat fetchByQualifier(EOEditingContext editingContext, EOQualifier qualifier) {
-		NSArray eoObjects = _EOPayeContrat.fetchAll(editingContext, qualifier, null);
-		int count = eoObjects.count();
-		if (count == 0) {
-			return null;
-		}
-		if (count > 1) {
-			throw new IllegalStateException("Il y a plus d'un objet qui correspond au qualifier '" + qualifier + "'.");
-		}
-		return (EOPayeContrat) eoObjects.objectAtIndex(0);
-	}
-
-	public static EOPayeContrat fetchFirstByQualifier(EOEditingContext editingContext, EOQualifier qualifier) {
-		return _EOPayeContrat.fetchFirstByQualifier(editingContext, qualifier, null);
-	}
-
-	public static EOPayeContrat fetchFirstByQualifier(EOEditingContext editingContext, EOQualifier qualifier, NSArray sortOrderings) {
-		NSArray eoObjects = _EOPayeContrat.fetchAll(editingContext, qualifier, sortOrderings);
-		if (eoObjects.count() == 0) {
-			return null;
-		}
-		return (EOPayeContrat) eoObjects.objectAtIndex(0);
-	}
-
-	public static EOPayeContrat fetchFirstRequiredByQualifier(EOEditingContext editingContext, EOQualifier qualifier) {
-		EOPayeContrat eoObject = _EOPayeContrat.fetchFirstByQualifier(editingContext, qualifier);
-		if (eoObject == null) {
-			throw new NoSuchElementException("Aucun objet EOPayeContrat ne correspond au qualifier '" + qualifier + "'.");
-		}
-		return eoObject;
-	}
-
-	public static EOPayeContrat fetchRequiredByKeyValue(EOEditingContext editingContext, String keyName, Object value) {
-		return _EOPayeContrat.fetchFirstRequiredByQualifier(editingContext, new EOKeyValueQualifier(keyName, EOQualifier.QualifierOperatorEqual, value));
 	}
 
 }

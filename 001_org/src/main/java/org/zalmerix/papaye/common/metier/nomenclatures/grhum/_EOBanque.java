@@ -1,10 +1,6 @@
 package org.zalmerix.papaye.common.metier.nomenclatures.grhum;
 
-import com.webobjects.eocontrol.EOEditingContext;
-import com.webobjects.eocontrol.EOFetchSpecification;
 import com.webobjects.eocontrol.EOGenericRecord;
-import com.webobjects.eocontrol.EOQualifier;
-import com.webobjects.foundation.NSArray;
 
 /**
  * Base record for the Banque entity (table GRHUM.BANQUE).
@@ -12,10 +8,6 @@ import com.webobjects.foundation.NSArray;
  * storedValueForKey and in qualifiers.
  */
 public abstract class _EOBanque extends EOGenericRecord {
-
-	public static final String ENTITY_NAME = "Banque";
-	public static final String ENTITY_TABLE_NAME = "GRHUM.BANQUE";
-	public static final String ENTITY_PRIMARY_KEY = "banqOrdre";
 
 	// Attributes
 	public static final String C_BANQUE_KEY = "cBanque";
@@ -55,30 +47,4 @@ public abstract class _EOBanque extends EOGenericRecord {
 		return (String) storedValueForKey(BIC_KEY);
 	}
 
-	public void setBic(String value) {
-		takeStoredValueForKey(value, BIC_KEY);
-	}
-
-	public static NSArray fetchAll(EOEditingContext editingContext, EOQualifier qualifier, NSArray sortOrderings) {
-		EOFetchSpecification fetchSpec = new EOFetchSpecification(_EOBanque.ENTITY_NAME, qualifier, sortOrderings);
-		// Deep fetch also returns rows of sub-entities of Banque.
-		fetchSpec.setIsDeep(true);
-		return editingContext.objectsWithFetchSpecification(fetchSpec);
-	}
-
-	public static EOBanque fetchFirstByQualifier(EOEditingContext editingContext, EOQualifier qualifier) {
-		return _EOBanque.fetchFirstByQualifier(editingContext, qualifier, null);
-	}
-
-	/**
-	 * Returns the first match, or null if there is none. Without sortOrderings, which row comes
-	 * first depends on the database.
-	 */
-	public static EOBanque fetchFirstByQualifier(EOEditingContext editingContext, EOQualifier qualifier, NSArray sortOrderings) {
-		NSArray eoObjects = _EOBanque.fetchAll(editingContext, qualifier, sortOrderings);
-		if (eoObjects.count() == 0) {
-			return null;
-		}
-		return (EOBanque) eoObjects.objectAtIndex(0);
-	}
 }

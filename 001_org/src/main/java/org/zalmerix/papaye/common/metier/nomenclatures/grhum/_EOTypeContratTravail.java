@@ -14,8 +14,6 @@ import com.webobjects.foundation.NSArray;
 public abstract class _EOTypeContratTravail extends EOGenericRecord {
 
 	public static final String ENTITY_NAME = "TypeContratTravail";
-	public static final String ENTITY_TABLE_NAME = "GRHUM.TYPE_CONTRAT_TRAVAIL";
-	public static final String ENTITY_PRIMARY_KEY = "cTypeContratTrav";
 
 	// Attributes
 	public static final String C_TYPE_CONTRAT_TRAV_KEY = "cTypeContratTrav";
@@ -29,16 +27,8 @@ public abstract class _EOTypeContratTravail extends EOGenericRecord {
 		return (String) storedValueForKey(C_TYPE_CONTRAT_TRAV_KEY);
 	}
 
-	public void setCTypeContratTrav(String value) {
-		takeStoredValueForKey(value, C_TYPE_CONTRAT_TRAV_KEY);
-	}
-
 	public String llTypeContratTrav() {
 		return (String) storedValueForKey(LL_TYPE_CONTRAT_TRAV_KEY);
-	}
-
-	public void setLlTypeContratTrav(String value) {
-		takeStoredValueForKey(value, LL_TYPE_CONTRAT_TRAV_KEY);
 	}
 
 	public static NSArray fetchAll(EOEditingContext editingContext, EOQualifier qualifier, NSArray sortOrderings) {

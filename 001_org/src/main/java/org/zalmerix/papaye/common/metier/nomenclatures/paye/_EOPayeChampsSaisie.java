@@ -1,10 +1,6 @@
 package org.zalmerix.papaye.common.metier.nomenclatures.paye;
 
-import com.webobjects.eocontrol.EOEditingContext;
-import com.webobjects.eocontrol.EOFetchSpecification;
 import com.webobjects.eocontrol.EOGenericRecord;
-import com.webobjects.eocontrol.EOQualifier;
-import com.webobjects.foundation.NSArray;
 
 /**
  * Base record for the PayeChampsSaisie entity (table JEFY_PAYE.PAYE_CHAMPS_SAISIE).
@@ -12,10 +8,6 @@ import com.webobjects.foundation.NSArray;
  * storedValueForKey and in qualifiers.
  */
 public abstract class _EOPayeChampsSaisie extends EOGenericRecord {
-
-	public static final String ENTITY_NAME = "PayeChampsSaisie";
-	public static final String ENTITY_TABLE_NAME = "JEFY_PAYE.PAYE_CHAMPS_SAISIE";
-	public static final String ENTITY_PRIMARY_KEY = "pcsaOrdre";
 
 	// Attributes
 	public static final String TEM_ABATTEMENT_KEY = "temAbattement";
@@ -275,26 +267,4 @@ public abstract class _EOPayeChampsSaisie extends EOGenericRecord {
 		takeStoredValueForKey(value, TYPE_STATUT_KEY);
 	}
 
-	public static NSArray fetchAll(EOEditingContext editingContext, EOQualifier qualifier, NSArray sortOrderings) {
-		EOFetchSpecification fetchSpec = new EOFetchSpecification(_EOPayeChampsSaisie.ENTITY_NAME, qualifier, sortOrderings);
-		// Deep fetch also returns rows of sub-entities of PayeChampsSaisie.
-		fetchSpec.setIsDeep(true);
-		return editingContext.objectsWithFetchSpecification(fetchSpec);
-	}
-
-	public static EOPayeChampsSaisie fetchFirstByQualifier(EOEditingContext editingContext, EOQualifier qualifier) {
-		return _EOPayeChampsSaisie.fetchFirstByQualifier(editingContext, qualifier, null);
-	}
-
-	/**
-	 * Returns the first match, or null if there is none. Without sortOrderings, which row comes
-	 * first depends on the database.
-	 */
-	public static EOPayeChampsSaisie fetchFirstByQualifier(EOEditingContext editingContext, EOQualifier qualifier, NSArray sortOrderings) {
-		NSArray eoObjects = _EOPayeChampsSaisie.fetchAll(editingContext, qualifier, sortOrderings);
-		if (eoObjects.count() == 0) {
-			return null;
-		}
-		return (EOPayeChampsSaisie) eoObjects.objectAtIndex(0);
-	}
 }

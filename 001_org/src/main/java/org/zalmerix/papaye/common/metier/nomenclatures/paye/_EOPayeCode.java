@@ -14,8 +14,6 @@ import com.webobjects.foundation.NSArray;
 public abstract class _EOPayeCode extends EOGenericRecord {
 
 	public static final String ENTITY_NAME = "PayeCode";
-	public static final String ENTITY_TABLE_NAME = "JEFY_PAYE.PAYE_CODE";
-	public static final String ENTITY_PRIMARY_KEY = "pcodOrdre";
 
 	// Attributes
 	public static final String PCOD_CODE_KEY = "pcodCode";
@@ -48,19 +46,4 @@ public abstract class _EOPayeCode extends EOGenericRecord {
 		return editingContext.objectsWithFetchSpecification(fetchSpec);
 	}
 
-	public static EOPayeCode fetchFirstByQualifier(EOEditingContext editingContext, EOQualifier qualifier) {
-		return _EOPayeCode.fetchFirstByQualifier(editingContext, qualifier, null);
-	}
-
-	/**
-	 * Returns the first match, or null if there is none. Without sortOrderings, which row comes
-	 * first depends on the database.
-	 */
-	public static EOPayeCode fetchFirstByQualifier(EOEditingContext editingContext, EOQualifier qualifier, NSArray sortOrderings) {
-		NSArray eoObjects = _EOPayeCode.fetchAll(editingContext, qualifier, sortOrderings);
-		if (eoObjects.count() == 0) {
-			return null;
-		}
-		return (EOPayeCode) eoObjects.objectAtIndex(0);
-	}
 }

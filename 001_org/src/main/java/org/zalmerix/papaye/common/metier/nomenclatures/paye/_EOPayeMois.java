@@ -15,8 +15,6 @@ import com.webobjects.foundation.NSTimestamp;
 public abstract class _EOPayeMois extends EOGenericRecord {
 
 	public static final String ENTITY_NAME = "PayeMois";
-	public static final String ENTITY_TABLE_NAME = "JEFY_PAYE.PAYE_MOIS";
-	public static final String ENTITY_PRIMARY_KEY = "moisOrdre";
 
 	// Attributes
 	public static final String MOIS_ANNEE_KEY = "moisAnnee";
@@ -34,48 +32,24 @@ public abstract class _EOPayeMois extends EOGenericRecord {
 		return (Integer) storedValueForKey(MOIS_ANNEE_KEY);
 	}
 
-	public void setMoisAnnee(Integer value) {
-		takeStoredValueForKey(value, MOIS_ANNEE_KEY);
-	}
-
 	public Integer moisCode() {
 		return (Integer) storedValueForKey(MOIS_CODE_KEY);
-	}
-
-	public void setMoisCode(Integer value) {
-		takeStoredValueForKey(value, MOIS_CODE_KEY);
 	}
 
 	public String moisComplet() {
 		return (String) storedValueForKey(MOIS_COMPLET_KEY);
 	}
 
-	public void setMoisComplet(String value) {
-		takeStoredValueForKey(value, MOIS_COMPLET_KEY);
-	}
-
 	public String moisLibelle() {
 		return (String) storedValueForKey(MOIS_LIBELLE_KEY);
-	}
-
-	public void setMoisLibelle(String value) {
-		takeStoredValueForKey(value, MOIS_LIBELLE_KEY);
 	}
 
 	public NSTimestamp moisDebut() {
 		return (NSTimestamp) storedValueForKey(MOIS_DEBUT_KEY);
 	}
 
-	public void setMoisDebut(NSTimestamp value) {
-		takeStoredValueForKey(value, MOIS_DEBUT_KEY);
-	}
-
 	public NSTimestamp moisFin() {
 		return (NSTimestamp) storedValueForKey(MOIS_FIN_KEY);
-	}
-
-	public void setMoisFin(NSTimestamp value) {
-		takeStoredValueForKey(value, MOIS_FIN_KEY);
 	}
 
 	public static NSArray fetchAll(EOEditingContext editingContext, EOQualifier qualifier, NSArray sortOrderings) {

@@ -1,10 +1,6 @@
 package org.zalmerix.papaye.common.metier.nomenclatures.paye;
 
-import com.webobjects.eocontrol.EOEditingContext;
-import com.webobjects.eocontrol.EOFetchSpecification;
 import com.webobjects.eocontrol.EOGenericRecord;
-import com.webobjects.eocontrol.EOQualifier;
-import com.webobjects.foundation.NSArray;
 
 import java.math.BigDecimal;
 
@@ -14,10 +10,6 @@ import java.math.BigDecimal;
  * storedValueForKey and in qualifiers.
  */
 public abstract class _EOPayeParam extends EOGenericRecord {
-
-	public static final String ENTITY_NAME = "PayeParam";
-	public static final String ENTITY_TABLE_NAME = "JEFY_PAYE.PAYE_PARAM";
-	public static final String ENTITY_PRIMARY_KEY = "pparOrdre";
 
 	// Attributes
 	public static final String PPAR_ENTIER_KEY = "pparEntier";
@@ -113,41 +105,4 @@ public abstract class _EOPayeParam extends EOGenericRecord {
 		return (EOPayeCode) storedValueForKey(CODE_KEY);
 	}
 
-	/**
-	 * Null unlinks the current code from both sides; a non-null value is linked on both sides so
-	 * that the inverse relationship stays consistent in memory.
-	 */
-	public void setCodeRelationship(EOPayeCode value) {
-		if (value == null) {
-			EOPayeCode oldValue = code();
-			if (oldValue != null) {
-				removeObjectFromBothSidesOfRelationshipWithKey(oldValue, CODE_KEY);
-			}
-		} else {
-			addObjectToBothSidesOfRelationshipWithKey(value, CODE_KEY);
-		}
-	}
-
-	public static NSArray fetchAll(EOEditingContext editingContext, EOQualifier qualifier, NSArray sortOrderings) {
-		EOFetchSpecification fetchSpec = new EOFetchSpecification(_EOPayeParam.ENTITY_NAME, qualifier, sortOrderings);
-		// Deep fetch also returns rows of sub-entities of PayeParam.
-		fetchSpec.setIsDeep(true);
-		return editingContext.objectsWithFetchSpecification(fetchSpec);
-	}
-
-	public static EOPayeParam fetchFirstByQualifier(EOEditingContext editingContext, EOQualifier qualifier) {
-		return _EOPayeParam.fetchFirstByQualifier(editingContext, qualifier, null);
-	}
-
-	/**
-	 * Returns the first match, or null if there is none. Without sortOrderings, which row comes
-	 * first depends on the database.
-	 */
-	public static EOPayeParam fetchFirstByQualifier(EOEditingContext editingContext, EOQualifier qualifier, NSArray sortOrderings) {
-		NSArray eoObjects = _EOPayeParam.fetchAll(editingContext, qualifier, sortOrderings);
-		if (eoObjects.count() == 0) {
-			return null;
-		}
-		return (EOPayeParam) eoObjects.objectAtIndex(0);
-	}
 }

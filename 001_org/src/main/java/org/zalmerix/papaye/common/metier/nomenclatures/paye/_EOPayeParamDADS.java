@@ -14,8 +14,6 @@ import com.webobjects.foundation.NSArray;
 public abstract class _EOPayeParamDADS extends EOGenericRecord {
 
 	public static final String ENTITY_NAME = "PayeParamDADS";
-	public static final String ENTITY_TABLE_NAME = "JEFY_PAYE.PAYE_PARAM_DADS";
-	public static final String ENTITY_PRIMARY_KEY = "pparOrdre";
 
 	// Attributes
 	public static final String PPAR_LIBELLE_KEY = "pparLibelle";
@@ -29,16 +27,8 @@ public abstract class _EOPayeParamDADS extends EOGenericRecord {
 		return (String) storedValueForKey(PPAR_LIBELLE_KEY);
 	}
 
-	public void setPparLibelle(String value) {
-		takeStoredValueForKey(value, PPAR_LIBELLE_KEY);
-	}
-
 	public String pparValeur() {
 		return (String) storedValueForKey(PPAR_VALEUR_KEY);
-	}
-
-	public void setPparValeur(String value) {
-		takeStoredValueForKey(value, PPAR_VALEUR_KEY);
 	}
 
 	public static NSArray fetchAll(EOEditingContext editingContext, EOQualifier qualifier, NSArray sortOrderings) {
@@ -48,19 +38,4 @@ public abstract class _EOPayeParamDADS extends EOGenericRecord {
 		return editingContext.objectsWithFetchSpecification(fetchSpec);
 	}
 
-	public static EOPayeParamDADS fetchFirstByQualifier(EOEditingContext editingContext, EOQualifier qualifier) {
-		return _EOPayeParamDADS.fetchFirstByQualifier(editingContext, qualifier, null);
-	}
-
-	/**
-	 * Returns the first match, or null if there is none. Without sortOrderings, which row comes
-	 * first depends on the database.
-	 */
-	public static EOPayeParamDADS fetchFirstByQualifier(EOEditingContext editingContext, EOQualifier qualifier, NSArray sortOrderings) {
-		NSArray eoObjects = _EOPayeParamDADS.fetchAll(editingContext, qualifier, sortOrderings);
-		if (eoObjects.count() == 0) {
-			return null;
-		}
-		return (EOPayeParamDADS) eoObjects.objectAtIndex(0);
-	}
 }

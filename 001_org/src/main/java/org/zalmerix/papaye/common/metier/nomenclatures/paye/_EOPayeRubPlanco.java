@@ -1,10 +1,6 @@
 package org.zalmerix.papaye.common.metier.nomenclatures.paye;
 
-import com.webobjects.eocontrol.EOEditingContext;
-import com.webobjects.eocontrol.EOFetchSpecification;
 import com.webobjects.eocontrol.EOGenericRecord;
-import com.webobjects.eocontrol.EOQualifier;
-import com.webobjects.foundation.NSArray;
 
 import org.zalmerix.papaye.common.metier.compta.EOPlanComptableExer;
 
@@ -14,10 +10,6 @@ import org.zalmerix.papaye.common.metier.compta.EOPlanComptableExer;
  * storedValueForKey and in qualifiers.
  */
 public abstract class _EOPayeRubPlanco extends EOGenericRecord {
-
-	public static final String ENTITY_NAME = "PayeRubPlanco";
-	public static final String ENTITY_TABLE_NAME = "JEFY_PAYE.PAYE_RUB_PLANCO";
-	public static final String ENTITY_PRIMARY_KEY = "prpId";
 
 	// Relationships
 	public static final String IMPUTATION_KEY = "imputation";
@@ -65,26 +57,4 @@ public abstract class _EOPayeRubPlanco extends EOGenericRecord {
 		}
 	}
 
-	public static NSArray fetchAll(EOEditingContext editingContext, EOQualifier qualifier, NSArray sortOrderings) {
-		EOFetchSpecification fetchSpec = new EOFetchSpecification(_EOPayeRubPlanco.ENTITY_NAME, qualifier, sortOrderings);
-		// Deep fetch also returns rows of sub-entities of PayeRubPlanco.
-		fetchSpec.setIsDeep(true);
-		return editingContext.objectsWithFetchSpecification(fetchSpec);
-	}
-
-	public static EOPayeRubPlanco fetchFirstByQualifier(EOEditingContext editingContext, EOQualifier qualifier) {
-		return _EOPayeRubPlanco.fetchFirstByQualifier(editingContext, qualifier, null);
-	}
-
-	/**
-	 * Returns the first match, or null if there is none. Without sortOrderings, which row comes
-	 * first depends on the database.
-	 */
-	public static EOPayeRubPlanco fetchFirstByQualifier(EOEditingContext editingContext, EOQualifier qualifier, NSArray sortOrderings) {
-		NSArray eoObjects = _EOPayeRubPlanco.fetchAll(editingContext, qualifier, sortOrderings);
-		if (eoObjects.count() == 0) {
-			return null;
-		}
-		return (EOPayeRubPlanco) eoObjects.objectAtIndex(0);
-	}
 }

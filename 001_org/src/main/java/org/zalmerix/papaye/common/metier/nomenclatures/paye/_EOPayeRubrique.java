@@ -1,10 +1,6 @@
 package org.zalmerix.papaye.common.metier.nomenclatures.paye;
 
-import com.webobjects.eocontrol.EOEditingContext;
-import com.webobjects.eocontrol.EOFetchSpecification;
 import com.webobjects.eocontrol.EOGenericRecord;
-import com.webobjects.eocontrol.EOQualifier;
-import com.webobjects.foundation.NSArray;
 
 /**
  * Base record for the PayeRubrique entity (table JEFY_PAYE.PAYE_RUBRIQUE).
@@ -14,8 +10,6 @@ import com.webobjects.foundation.NSArray;
 public abstract class _EOPayeRubrique extends EOGenericRecord {
 
 	public static final String ENTITY_NAME = "PayeRubrique";
-	public static final String ENTITY_TABLE_NAME = "JEFY_PAYE.PAYE_RUBRIQUE";
-	public static final String ENTITY_PRIMARY_KEY = "prubOrdre";
 
 	// Attributes
 	public static final String PRUB_LIBELLE_KEY = "prubLibelle";
@@ -108,26 +102,4 @@ public abstract class _EOPayeRubrique extends EOGenericRecord {
 		}
 	}
 
-	public static NSArray fetchAll(EOEditingContext editingContext, EOQualifier qualifier, NSArray sortOrderings) {
-		EOFetchSpecification fetchSpec = new EOFetchSpecification(_EOPayeRubrique.ENTITY_NAME, qualifier, sortOrderings);
-		// Deep fetch also returns rows of sub-entities of PayeRubrique.
-		fetchSpec.setIsDeep(true);
-		return editingContext.objectsWithFetchSpecification(fetchSpec);
-	}
-
-	public static EOPayeRubrique fetchFirstByQualifier(EOEditingContext editingContext, EOQualifier qualifier) {
-		return _EOPayeRubrique.fetchFirstByQualifier(editingContext, qualifier, null);
-	}
-
-	/**
-	 * Returns the first match, or null if there is none. Without sortOrderings, which row comes
-	 * first depends on the database.
-	 */
-	public static EOPayeRubrique fetchFirstByQualifier(EOEditingContext editingContext, EOQualifier qualifier, NSArray sortOrderings) {
-		NSArray eoObjects = _EOPayeRubrique.fetchAll(editingContext, qualifier, sortOrderings);
-		if (eoObjects.count() == 0) {
-			return null;
-		}
-		return (EOPayeRubrique) eoObjects.objectAtIndex(0);
-	}
 }

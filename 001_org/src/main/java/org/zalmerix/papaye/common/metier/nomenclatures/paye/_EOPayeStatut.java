@@ -14,8 +14,6 @@ import com.webobjects.foundation.NSArray;
 public abstract class _EOPayeStatut extends EOGenericRecord {
 
 	public static final String ENTITY_NAME = "PayeStatut";
-	public static final String ENTITY_TABLE_NAME = "JEFY_PAYE.PAYE_STATUT";
-	public static final String ENTITY_PRIMARY_KEY = "pstaOrdre";
 
 	// Attributes
 	public static final String PSTA_ABREGE_KEY = "pstaAbrege";
@@ -97,19 +95,4 @@ public abstract class _EOPayeStatut extends EOGenericRecord {
 		return editingContext.objectsWithFetchSpecification(fetchSpec);
 	}
 
-	public static EOPayeStatut fetchFirstByQualifier(EOEditingContext editingContext, EOQualifier qualifier) {
-		return _EOPayeStatut.fetchFirstByQualifier(editingContext, qualifier, null);
-	}
-
-	/**
-	 * Returns the first match, or null if there is none. Without sortOrderings, which row comes
-	 * first depends on the database.
-	 */
-	public static EOPayeStatut fetchFirstByQualifier(EOEditingContext editingContext, EOQualifier qualifier, NSArray sortOrderings) {
-		NSArray eoObjects = _EOPayeStatut.fetchAll(editingContext, qualifier, sortOrderings);
-		if (eoObjects.count() == 0) {
-			return null;
-		}
-		return (EOPayeStatut) eoObjects.objectAtIndex(0);
-	}
 }

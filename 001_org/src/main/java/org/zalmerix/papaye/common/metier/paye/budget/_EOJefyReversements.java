@@ -1,16 +1,7 @@
 package org.zalmerix.papaye.common.metier.paye.budget;
 
-import com.webobjects.eocontrol.EOClassDescription;
-import com.webobjects.eocontrol.EOEditingContext;
-import com.webobjects.eocontrol.EOEnterpriseObject;
-import com.webobjects.eocontrol.EOFetchSpecification;
 import com.webobjects.eocontrol.EOGenericRecord;
-import com.webobjects.eocontrol.EOGlobalID;
-import com.webobjects.eocontrol.EOKeyValueQualifier;
-import com.webobjects.eocontrol.EOQualifier;
 import com.webobjects.foundation.NSArray;
-
-import java.util.NoSuchElementException;
 
 /**
  * Base record for the JefyReversements entity, stored in JEFY_PAYE.JEFY_REVERSEMENTS with jreOrdre as its
@@ -18,16 +9,8 @@ import java.util.NoSuchElementException;
  */
 public abstract class _EOJefyReversements extends EOGenericRecord {
 
-	public static final String ENTITY_NAME = "JefyReversements";
-	public static final String ENTITY_TABLE_NAME = "JEFY_PAYE.JEFY_REVERSEMENTS";
-	public static final String ENTITY_PRIMARY_KEY = "jreOrdre";
-
 	public static final String JRE_ETAT_KEY = "jreEtat";
 	public static final String JRE_LIBELLE_KEY = "jreLibelle";
-
-	// Colonnes dans la base de donnees
-	public static final String JRE_ETAT_COLKEY = "JRE_ETAT";
-	public static final String JRE_LIBELLE_COLKEY = "JRE_LIBELLE";
 
 	// Relationships
 	public static final String CODE_ANALYTIQUE_KEY = "codeAnalytique";
@@ -176,114 +159,6 @@ public abstract class _EOJefyReversements extends EOGenericRecord {
 
 	public NSArray jefyEcrituresReversements() {
 		return (NSArray) storedValueForKey(_EOJefyReversements.JEFY_ECRITURES_REVERSEMENTS_KEY);
-	}
-
-	public EOJefyReversements localInstanceIn(EOEditingContext editingContext) {
-		return (EOJefyReversements) localInstanceOfObject(editingContext, this);
-	}
-
-	public static EOJefyReversements localInstanceIn(EOEditingContext editingContext, EOJefyReversements eo) {
-		EOJefyReversements localInstance = (eo == null) ? null : (EOJefyReversements) localInstanceOfObject(editingContext, eo);
-		if (localInstance == null && eo != null) {
-			throw new IllegalStateException("You attempted to localInstance " + eo + ", which has not yet committed.");
-		}
-		return localInstance;
-	}
-
-	public static EOEnterpriseObject createAndInsertInstance(EOEditingContext ec, String entityName) {
-		EOClassDescription classDescription = EOClassDescription.classDescriptionForEntityName(entityName);
-		if (classDescription == null) {
-			throw new IllegalArgumentException("Could not find EOClassDescription for entity name '" + entityName + "' !");
-		}
-		EOEnterpriseObject eo = classDescription.createInstanceWithEditingContext(ec, null);
-		ec.insertObject(eo);
-		return eo;
-	}
-
-	/**
-	 * Returns eo itself when it already lives in editingContext, otherwise the object of the same
-	 * global ID in editingContext.
-	 */
-	public static EOEnterpriseObject localInstanceOfObject(EOEditingContext editingContext, EOEnterpriseObject eo) {
-		if (eo == null) {
-			return null;
-		}
-		EOEditingContext ec = eo.editingContext();
-		if (ec == null) {
-			throw new IllegalArgumentException("The EOEnterpriseObject " + eo + " is not in an EOEditingContext.");
-		}
-		if (ec.equals(editingContext)) {
-			return eo;
-		}
-		EOGlobalID globalID = ec.globalIDForObject(eo);
-		return editingContext.faultForGlobalID(globalID, editingContext);
-	}
-
-	public static NSArray fetchAll(EOEditingContext editingContext) {
-		return _EOJefyReversements.fetchAll(editingContext, (NSArray) null);
-	}
-
-	public static NSArray fetchAll(EOEditingContext editingContext, NSArray sortOrderings) {
-		return _EOJefyReversements.fetchAll(editingContext, null, sortOrderings);
-	}
-
-	public static NSArray fetchAll(EOEditingContext editingContext, EOQualifier qualifier, NSArray sortOrderings) {
-		return _EOJefyReversements.fetchAll(editingContext, qualifier, sortOrderings, false);
-	}
-
-	public static NSArray fetchAll(EOEditingContext editingContext, String keyName, Object value, NSArray sortOrderings) {
-		return _EOJefyReversements.fetchAll(editingContext, new EOKeyValueQualifier(keyName, EOQualifier.QualifierOperatorEqual, value), sortOrderings, false);
-	}
-
-	public static NSArray fetchAll(EOEditingContext editingContext, EOQualifier qualifier, NSArray sortOrderings, boolean distinct) {
-		EOFetchSpecification fetchSpec = new EOFetchSpecification(_EOJefyReversements.ENTITY_NAME, qualifier, sortOrderings);
-		fetchSpec.setIsDeep(true);
-		fetchSpec.setUsesDistinct(distinct);
-		return editingContext.objectsWithFetchSpecification(fetchSpec);
-	}
-
-	public static EOJefyReversements fetchByKeyValue(EOEditingContext editingContext, String keyName, Object value) {
-		return _EOJefyReversements.fetchByQualifier(editingContext, new EOKeyValueQualifier(keyName, EOQualifier.QualifierOperatorEqual, value));
-	}
-
-	/**
-	 * Zero matches give null and exactly one gives that object; two or more throw
-	 * IllegalStateException.
-	 */
-	public static EOJefyReversements fetchByQualifier(EOEditingContext editingContext, EOQualifier qualifier) {
-		NSArray eoObjects = _EOJefyReversements.fetchAll(editingContext, qualifier, null);
-		int count = eoObjects.count();
-		if (count == 0) {
-			return null;
-		}
-		if (count > 1) {
-			throw new IllegalStateException("Il y a plus d'un objet qui correspond au qualifier '" + qualifier + "'.");
-		}
-		return (EOJefyReversements) eoObjects.objectAtIndex(0);
-	}
-
-	public static EOJefyReversements fetchFirstByQualifier(EOEditingContext editingContext, EOQualifier qualifier) {
-		return _EOJefyReversements.fetchFirstByQualifier(editingContext, qualifier, null);
-	}
-
-	public static EOJefyReversements fetchFirstByQualifier(EOEditingContext editingContext, EOQualifier qualifier, NSArray sortOrderings) {
-		NSArray eoObjects = _EOJefyReversements.fetchAll(editingContext, qualifier, sortOrderings);
-		if (eoObjects.count() == 0) {
-			return null;
-		}
-		return (EOJefyReversements) eoObjects.objectAtIndex(0);
-	}
-
-	public static EOJefyReversements fetchFirstRequiredByQualifier(EOEditingContext editingContext, EOQualifier qualifier) {
-		EOJefyReversements eoObject = _EOJefyReversements.fetchFirstByQualifier(editingContext, qualifier);
-		if (eoObject == null) {
-			throw new NoSuchElementException("Aucun objet EOJefyReversements ne correspond au qualifier '" + qualifier + "'.");
-		}
-		return eoObject;
-	}
-
-	public static EOJefyReversements fetchRequiredByKeyValue(EOEditingContext editingContext, String keyName, Object value) {
-		return _EOJefyReversements.fetchFirstRequiredByQualifier(editingContext, new EOKeyValueQualifier(keyName, EOQualifier.QualifierOperatorEqual, value));
 	}
 
 }

@@ -1,17 +1,8 @@
 package org.zalmerix.papaye.common.metier.paye.budget;
 
-import com.webobjects.eocontrol.EOClassDescription;
-import com.webobjects.eocontrol.EOEditingContext;
-import com.webobjects.eocontrol.EOEnterpriseObject;
-import com.webobjects.eocontrol.EOFetchSpecification;
 import com.webobjects.eocontrol.EOGenericRecord;
-import com.webobjects.eocontrol.EOGlobalID;
-import com.webobjects.eocontrol.EOKeyValueQualifier;
-import com.webobjects.eocontrol.EOQualifier;
-import com.webobjects.foundation.NSArray;
 
 import java.math.BigDecimal;
-import java.util.NoSuchElementException;
 
 /**
  * Base record for the PayeContratLbud entity, stored in JEFY_PAYE.PAYE_CONTRAT_LBUD with pclOrdre as its
@@ -19,14 +10,7 @@ import java.util.NoSuchElementException;
  */
 public abstract class _EOPayeContratLbud extends EOGenericRecord {
 
-	public static final String ENTITY_NAME = "PayeContratLbud";
-	public static final String ENTITY_TABLE_NAME = "JEFY_PAYE.PAYE_CONTRAT_LBUD";
-	public static final String ENTITY_PRIMARY_KEY = "pclOrdre";
-
 	public static final String PCL_QUOTITE_KEY = "pclQuotite";
-
-	// Colonnes dans la base de donnees
-	public static final String PCL_QUOTITE_COLKEY = "PCL_QUOTITE";
 
 	// Relationships
 	public static final String CONTRAT_KEY = "contrat";
@@ -53,51 +37,12 @@ public abstract class _EOPayeContratLbud extends EOGenericRecord {
 		return (org.zalmerix.papaye.common.metier.paye.EOPayeContrat) storedValueForKey(_EOPayeContratLbud.CONTRAT_KEY);
 	}
 
-	/**
-	 * With null, the current link is removed from both sides, or nothing happens if none is set.
-	 */
-	public void setContratRelationship(org.zalmerix.papaye.common.metier.paye.EOPayeContrat value) {
-		if (value == null) {
-			org.zalmerix.papaye.common.metier.paye.EOPayeContrat oldValue = contrat();
-			if (oldValue != null) {
-				removeObjectFromBothSidesOfRelationshipWithKey(oldValue, _EOPayeContratLbud.CONTRAT_KEY);
-			}
-		}
-		else {
-			addObjectToBothSidesOfRelationshipWithKey(value, _EOPayeContratLbud.CONTRAT_KEY);
-		}
-	}
-
 	public org.zalmerix.papaye.common.metier.budget.EOCodeAnalytique codeAnalytique() {
 		return (org.zalmerix.papaye.common.metier.budget.EOCodeAnalytique) storedValueForKey(_EOPayeContratLbud.CODE_ANALYTIQUE_KEY);
 	}
 
-	public void setCodeAnalytiqueRelationship(org.zalmerix.papaye.common.metier.budget.EOCodeAnalytique value) {
-		if (value == null) {
-			org.zalmerix.papaye.common.metier.budget.EOCodeAnalytique oldValue = codeAnalytique();
-			if (oldValue != null) {
-				removeObjectFromBothSidesOfRelationshipWithKey(oldValue, _EOPayeContratLbud.CODE_ANALYTIQUE_KEY);
-			}
-		}
-		else {
-			addObjectToBothSidesOfRelationshipWithKey(value, _EOPayeContratLbud.CODE_ANALYTIQUE_KEY);
-		}
-	}
-
 	public org.zalmerix.papaye.common.metier.budget.EOConvention convention() {
 		return (org.zalmerix.papaye.common.metier.budget.EOConvention) storedValueForKey(_EOPayeContratLbud.CONVENTION_KEY);
-	}
-
-	public void setConventionRelationship(org.zalmerix.papaye.common.metier.budget.EOConvention value) {
-		if (value == null) {
-			org.zalmerix.papaye.common.metier.budget.EOConvention oldValue = convention();
-			if (oldValue != null) {
-				removeObjectFromBothSidesOfRelationshipWithKey(oldValue, _EOPayeContratLbud.CONVENTION_KEY);
-			}
-		}
-		else {
-			addObjectToBothSidesOfRelationshipWithKey(value, _EOPayeContratLbud.CONVENTION_KEY);
-		}
 	}
 
 	public org.zalmerix.papaye.common.metier.budget.EOExercice exercice() {
@@ -120,32 +65,8 @@ public abstract class _EOPayeContratLbud extends EOGenericRecord {
 		return (org.zalmerix.papaye.common.metier.budget.EOOrgan) storedValueForKey(_EOPayeContratLbud.ORGAN_KEY);
 	}
 
-	public void setOrganRelationship(org.zalmerix.papaye.common.metier.budget.EOOrgan value) {
-		if (value == null) {
-			org.zalmerix.papaye.common.metier.budget.EOOrgan oldValue = organ();
-			if (oldValue != null) {
-				removeObjectFromBothSidesOfRelationshipWithKey(oldValue, _EOPayeContratLbud.ORGAN_KEY);
-			}
-		}
-		else {
-			addObjectToBothSidesOfRelationshipWithKey(value, _EOPayeContratLbud.ORGAN_KEY);
-		}
-	}
-
 	public org.zalmerix.papaye.common.metier.budget.EOTypeAction typeAction() {
 		return (org.zalmerix.papaye.common.metier.budget.EOTypeAction) storedValueForKey(_EOPayeContratLbud.TYPE_ACTION_KEY);
-	}
-
-	public void setTypeActionRelationship(org.zalmerix.papaye.common.metier.budget.EOTypeAction value) {
-		if (value == null) {
-			org.zalmerix.papaye.common.metier.budget.EOTypeAction oldValue = typeAction();
-			if (oldValue != null) {
-				removeObjectFromBothSidesOfRelationshipWithKey(oldValue, _EOPayeContratLbud.TYPE_ACTION_KEY);
-			}
-		}
-		else {
-			addObjectToBothSidesOfRelationshipWithKey(value, _EOPayeContratLbud.TYPE_ACTION_KEY);
-		}
 	}
 
 	public org.zalmerix.papaye.common.metier.budget.EOTypeCredit typeCredit() {
@@ -162,114 +83,6 @@ public abstract class _EOPayeContratLbud extends EOGenericRecord {
 		else {
 			addObjectToBothSidesOfRelationshipWithKey(value, _EOPayeContratLbud.TYPE_CREDIT_KEY);
 		}
-	}
-
-	public EOPayeContratLbud localInstanceIn(EOEditingContext editingContext) {
-		return (EOPayeContratLbud) localInstanceOfObject(editingContext, this);
-	}
-
-	public static EOPayeContratLbud localInstanceIn(EOEditingContext editingContext, EOPayeContratLbud eo) {
-		EOPayeContratLbud localInstance = (eo == null) ? null : (EOPayeContratLbud) localInstanceOfObject(editingContext, eo);
-		if (localInstance == null && eo != null) {
-			throw new IllegalStateException("You attempted to localInstance " + eo + ", which has not yet committed.");
-		}
-		return localInstance;
-	}
-
-	public static EOEnterpriseObject createAndInsertInstance(EOEditingContext ec, String entityName) {
-		EOClassDescription classDescription = EOClassDescription.classDescriptionForEntityName(entityName);
-		if (classDescription == null) {
-			throw new IllegalArgumentException("Could not find EOClassDescription for entity name '" + entityName + "' !");
-		}
-		EOEnterpriseObject eo = classDescription.createInstanceWithEditingContext(ec, null);
-		ec.insertObject(eo);
-		return eo;
-	}
-
-	/**
-	 * Returns eo itself when it already lives in editingContext, otherwise the object of the same
-	 * global ID in editingContext.
-	 */
-	public static EOEnterpriseObject localInstanceOfObject(EOEditingContext editingContext, EOEnterpriseObject eo) {
-		if (eo == null) {
-			return null;
-		}
-		EOEditingContext ec = eo.editingContext();
-		if (ec == null) {
-			throw new IllegalArgumentException("The EOEnterpriseObject " + eo + " is not in an EOEditingContext.");
-		}
-		if (ec.equals(editingContext)) {
-			return eo;
-		}
-		EOGlobalID globalID = ec.globalIDForObject(eo);
-		return editingContext.faultForGlobalID(globalID, editingContext);
-	}
-
-	public static NSArray fetchAll(EOEditingContext editingContext) {
-		return _EOPayeContratLbud.fetchAll(editingContext, (NSArray) null);
-	}
-
-	public static NSArray fetchAll(EOEditingContext editingContext, NSArray sortOrderings) {
-		return _EOPayeContratLbud.fetchAll(editingContext, null, sortOrderings);
-	}
-
-	public static NSArray fetchAll(EOEditingContext editingContext, EOQualifier qualifier, NSArray sortOrderings) {
-		return _EOPayeContratLbud.fetchAll(editingContext, qualifier, sortOrderings, false);
-	}
-
-	public static NSArray fetchAll(EOEditingContext editingContext, String keyName, Object value, NSArray sortOrderings) {
-		return _EOPayeContratLbud.fetchAll(editingContext, new EOKeyValueQualifier(keyName, EOQualifier.QualifierOperatorEqual, value), sortOrderings, false);
-	}
-
-	public static NSArray fetchAll(EOEditingContext editingContext, EOQualifier qualifier, NSArray sortOrderings, boolean distinct) {
-		EOFetchSpecification fetchSpec = new EOFetchSpecification(_EOPayeContratLbud.ENTITY_NAME, qualifier, sortOrderings);
-		fetchSpec.setIsDeep(true);
-		fetchSpec.setUsesDistinct(distinct);
-		return editingContext.objectsWithFetchSpecification(fetchSpec);
-	}
-
-	public static EOPayeContratLbud fetchByKeyValue(EOEditingContext editingContext, String keyName, Object value) {
-		return _EOPayeContratLbud.fetchByQualifier(editingContext, new EOKeyValueQualifier(keyName, EOQualifier.QualifierOperatorEqual, value));
-	}
-
-	/**
-	 * Zero matches give null and exactly one gives that object; two or more throw
-	 * IllegalStateException.
-	 */
-	public static EOPayeContratLbud fetchByQualifier(EOEditingContext editingContext, EOQualifier qualifier) {
-		NSArray eoObjects = _EOPayeContratLbud.fetchAll(editingContext, qualifier, null);
-		int count = eoObjects.count();
-		if (count == 0) {
-			return null;
-		}
-		if (count > 1) {
-			throw new IllegalStateException("Il y a plus d'un objet qui correspond au qualifier '" + qualifier + "'.");
-		}
-		return (EOPayeContratLbud) eoObjects.objectAtIndex(0);
-	}
-
-	public static EOPayeContratLbud fetchFirstByQualifier(EOEditingContext editingContext, EOQualifier qualifier) {
-		return _EOPayeContratLbud.fetchFirstByQualifier(editingContext, qualifier, null);
-	}
-
-	public static EOPayeContratLbud fetchFirstByQualifier(EOEditingContext editingContext, EOQualifier qualifier, NSArray sortOrderings) {
-		NSArray eoObjects = _EOPayeContratLbud.fetchAll(editingContext, qualifier, sortOrderings);
-		if (eoObjects.count() == 0) {
-			return null;
-		}
-		return (EOPayeContratLbud) eoObjects.objectAtIndex(0);
-	}
-
-	public static EOPayeContratLbud fetchFirstRequiredByQualifier(EOEditingContext editingContext, EOQualifier qualifier) {
-		EOPayeContratLbud eoObject = _EOPayeContratLbud.fetchFirstByQualifier(editingContext, qualifier);
-		if (eoObject == null) {
-			throw new NoSuchElementException("Aucun objet EOPayeContratLbud ne correspond au qualifier '" + qualifier + "'.");
-		}
-		return eoObject;
-	}
-
-	public static EOPayeContratLbud fetchRequiredByKeyValue(EOEditingContext editingContext, String keyName, Object value) {
-		return _EOPayeContratLbud.fetchFirstRequiredByQualifier(editingContext, new EOKeyValueQualifier(keyName, EOQualifier.QualifierOperatorEqual, value));
 	}
 
 }

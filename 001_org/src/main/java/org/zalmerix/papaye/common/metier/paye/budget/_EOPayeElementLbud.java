@@ -1,17 +1,13 @@
 package org.zalmerix.papaye.common.metier.paye.budget;
 
-import com.webobjects.eocontrol.EOClassDescription;
 import com.webobjects.eocontrol.EOEditingContext;
-import com.webobjects.eocontrol.EOEnterpriseObject;
 import com.webobjects.eocontrol.EOFetchSpecification;
 import com.webobjects.eocontrol.EOGenericRecord;
-import com.webobjects.eocontrol.EOGlobalID;
 import com.webobjects.eocontrol.EOKeyValueQualifier;
 import com.webobjects.eocontrol.EOQualifier;
 import com.webobjects.foundation.NSArray;
 
 import java.math.BigDecimal;
-import java.util.NoSuchElementException;
 
 /**
  * Base record for the PayeElementLbud entity, stored in JEFY_PAYE.PAYE_ELEMENT_LBUD with pelOrdre as its
@@ -20,13 +16,8 @@ import java.util.NoSuchElementException;
 public abstract class _EOPayeElementLbud extends EOGenericRecord {
 
 	public static final String ENTITY_NAME = "PayeElementLbud";
-	public static final String ENTITY_TABLE_NAME = "JEFY_PAYE.PAYE_ELEMENT_LBUD";
-	public static final String ENTITY_PRIMARY_KEY = "pelOrdre";
 
 	public static final String PEL_QUOTITE_KEY = "pelQuotite";
-
-	// Colonnes dans la base de donnees
-	public static final String PEL_QUOTITE_COLKEY = "PEL_QUOTITE";
 
 	// Relationships
 	public static final String CODE_ANALYTIQUE_KEY = "codeAnalytique";
@@ -52,148 +43,24 @@ public abstract class _EOPayeElementLbud extends EOGenericRecord {
 		return (org.zalmerix.papaye.common.metier.budget.EOCodeAnalytique) storedValueForKey(_EOPayeElementLbud.CODE_ANALYTIQUE_KEY);
 	}
 
-	/**
-	 * With null, the current link is removed from both sides, or nothing happens if none is set.
-	 */
-	public void setCodeAnalytiqueRelationship(org.zalmerix.papaye.common.metier.budget.EOCodeAnalytique value) {
-		if (value == null) {
-			org.zalmerix.papaye.common.metier.budget.EOCodeAnalytique oldValue = codeAnalytique();
-			if (oldValue != null) {
-				removeObjectFromBothSidesOfRelationshipWithKey(oldValue, _EOPayeElementLbud.CODE_ANALYTIQUE_KEY);
-			}
-		}
-		else {
-			addObjectToBothSidesOfRelationshipWithKey(value, _EOPayeElementLbud.CODE_ANALYTIQUE_KEY);
-		}
-	}
-
 	public org.zalmerix.papaye.common.metier.budget.EOConvention convention() {
 		return (org.zalmerix.papaye.common.metier.budget.EOConvention) storedValueForKey(_EOPayeElementLbud.CONVENTION_KEY);
-	}
-
-	public void setConventionRelationship(org.zalmerix.papaye.common.metier.budget.EOConvention value) {
-		if (value == null) {
-			org.zalmerix.papaye.common.metier.budget.EOConvention oldValue = convention();
-			if (oldValue != null) {
-				removeObjectFromBothSidesOfRelationshipWithKey(oldValue, _EOPayeElementLbud.CONVENTION_KEY);
-			}
-		}
-		else {
-			addObjectToBothSidesOfRelationshipWithKey(value, _EOPayeElementLbud.CONVENTION_KEY);
-		}
 	}
 
 	public org.zalmerix.papaye.common.metier.budget.EOExercice exercice() {
 		return (org.zalmerix.papaye.common.metier.budget.EOExercice) storedValueForKey(_EOPayeElementLbud.EXERCICE_KEY);
 	}
 
-	public void setExerciceRelationship(org.zalmerix.papaye.common.metier.budget.EOExercice value) {
-		if (value == null) {
-			org.zalmerix.papaye.common.metier.budget.EOExercice oldValue = exercice();
-			if (oldValue != null) {
-				removeObjectFromBothSidesOfRelationshipWithKey(oldValue, _EOPayeElementLbud.EXERCICE_KEY);
-			}
-		}
-		else {
-			addObjectToBothSidesOfRelationshipWithKey(value, _EOPayeElementLbud.EXERCICE_KEY);
-		}
-	}
-
 	public org.zalmerix.papaye.common.metier.budget.EOOrgan organ() {
 		return (org.zalmerix.papaye.common.metier.budget.EOOrgan) storedValueForKey(_EOPayeElementLbud.ORGAN_KEY);
-	}
-
-	public void setOrganRelationship(org.zalmerix.papaye.common.metier.budget.EOOrgan value) {
-		if (value == null) {
-			org.zalmerix.papaye.common.metier.budget.EOOrgan oldValue = organ();
-			if (oldValue != null) {
-				removeObjectFromBothSidesOfRelationshipWithKey(oldValue, _EOPayeElementLbud.ORGAN_KEY);
-			}
-		}
-		else {
-			addObjectToBothSidesOfRelationshipWithKey(value, _EOPayeElementLbud.ORGAN_KEY);
-		}
 	}
 
 	public org.zalmerix.papaye.common.metier.budget.EOTypeAction typeAction() {
 		return (org.zalmerix.papaye.common.metier.budget.EOTypeAction) storedValueForKey(_EOPayeElementLbud.TYPE_ACTION_KEY);
 	}
 
-	public void setTypeActionRelationship(org.zalmerix.papaye.common.metier.budget.EOTypeAction value) {
-		if (value == null) {
-			org.zalmerix.papaye.common.metier.budget.EOTypeAction oldValue = typeAction();
-			if (oldValue != null) {
-				removeObjectFromBothSidesOfRelationshipWithKey(oldValue, _EOPayeElementLbud.TYPE_ACTION_KEY);
-			}
-		}
-		else {
-			addObjectToBothSidesOfRelationshipWithKey(value, _EOPayeElementLbud.TYPE_ACTION_KEY);
-		}
-	}
-
 	public org.zalmerix.papaye.common.metier.budget.EOTypeCredit typeCredit() {
 		return (org.zalmerix.papaye.common.metier.budget.EOTypeCredit) storedValueForKey(_EOPayeElementLbud.TYPE_CREDIT_KEY);
-	}
-
-	public void setTypeCreditRelationship(org.zalmerix.papaye.common.metier.budget.EOTypeCredit value) {
-		if (value == null) {
-			org.zalmerix.papaye.common.metier.budget.EOTypeCredit oldValue = typeCredit();
-			if (oldValue != null) {
-				removeObjectFromBothSidesOfRelationshipWithKey(oldValue, _EOPayeElementLbud.TYPE_CREDIT_KEY);
-			}
-		}
-		else {
-			addObjectToBothSidesOfRelationshipWithKey(value, _EOPayeElementLbud.TYPE_CREDIT_KEY);
-		}
-	}
-
-	public EOPayeElementLbud localInstanceIn(EOEditingContext editingContext) {
-		return (EOPayeElementLbud) localInstanceOfObject(editingContext, this);
-	}
-
-	public static EOPayeElementLbud localInstanceIn(EOEditingContext editingContext, EOPayeElementLbud eo) {
-		EOPayeElementLbud localInstance = (eo == null) ? null : (EOPayeElementLbud) localInstanceOfObject(editingContext, eo);
-		if (localInstance == null && eo != null) {
-			throw new IllegalStateException("You attempted to localInstance " + eo + ", which has not yet committed.");
-		}
-		return localInstance;
-	}
-
-	public static EOEnterpriseObject createAndInsertInstance(EOEditingContext ec, String entityName) {
-		EOClassDescription classDescription = EOClassDescription.classDescriptionForEntityName(entityName);
-		if (classDescription == null) {
-			throw new IllegalArgumentException("Could not find EOClassDescription for entity name '" + entityName + "' !");
-		}
-		EOEnterpriseObject eo = classDescription.createInstanceWithEditingContext(ec, null);
-		ec.insertObject(eo);
-		return eo;
-	}
-
-	/**
-	 * Returns eo itself when it already lives in editingContext, otherwise the object of the same
-	 * global ID in editingContext.
-	 */
-	public static EOEnterpriseObject localInstanceOfObject(EOEditingContext editingContext, EOEnterpriseObject eo) {
-		if (eo == null) {
-			return null;
-		}
-		EOEditingContext ec = eo.editingContext();
-		if (ec == null) {
-			throw new IllegalArgumentException("The EOEnterpriseObject " + eo + " is not in an EOEditingContext.");
-		}
-		if (ec.equals(editingContext)) {
-			return eo;
-		}
-		EOGlobalID globalID = ec.globalIDForObject(eo);
-		return editingContext.faultForGlobalID(globalID, editingContext);
-	}
-
-	public static NSArray fetchAll(EOEditingContext editingContext) {
-		return _EOPayeElementLbud.fetchAll(editingContext, (NSArray) null);
-	}
-
-	public static NSArray fetchAll(EOEditingContext editingContext, NSArray sortOrderings) {
-		return _EOPayeElementLbud.fetchAll(editingContext, null, sortOrderings);
 	}
 
 	public static NSArray fetchAll(EOEditingContext editingContext, EOQualifier qualifier, NSArray sortOrderings) {
@@ -209,50 +76,6 @@ public abstract class _EOPayeElementLbud extends EOGenericRecord {
 		fetchSpec.setIsDeep(true);
 		fetchSpec.setUsesDistinct(distinct);
 		return editingContext.objectsWithFetchSpecification(fetchSpec);
-	}
-
-	public static EOPayeElementLbud fetchByKeyValue(EOEditingContext editingContext, String keyName, Object value) {
-		return _EOPayeElementLbud.fetchByQualifier(editingContext, new EOKeyValueQualifier(keyName, EOQualifier.QualifierOperatorEqual, value));
-	}
-
-	/**
-	 * Zero matches give null and exactly one gives that object; two or more throw
-	 * IllegalStateException.
-	 */
-	public static EOPayeElementLbud fetchByQualifier(EOEditingContext editingContext, EOQualifier qualifier) {
-		NSArray eoObjects = _EOPayeElementLbud.fetchAll(editingContext, qualifier, null);
-		int count = eoObjects.count();
-		if (count == 0) {
-			return null;
-		}
-		if (count > 1) {
-			throw new IllegalStateException("Il y a plus d'un objet qui correspond au qualifier '" + qualifier + "'.");
-		}
-		return (EOPayeElementLbud) eoObjects.objectAtIndex(0);
-	}
-
-	public static EOPayeElementLbud fetchFirstByQualifier(EOEditingContext editingContext, EOQualifier qualifier) {
-		return _EOPayeElementLbud.fetchFirstByQualifier(editingContext, qualifier, null);
-	}
-
-	public static EOPayeElementLbud fetchFirstByQualifier(EOEditingContext editingContext, EOQualifier qualifier, NSArray sortOrderings) {
-		NSArray eoObjects = _EOPayeElementLbud.fetchAll(editingContext, qualifier, sortOrderings);
-		if (eoObjects.count() == 0) {
-			return null;
-		}
-		return (EOPayeElementLbud) eoObjects.objectAtIndex(0);
-	}
-
-	public static EOPayeElementLbud fetchFirstRequiredByQualifier(EOEditingContext editingContext, EOQualifier qualifier) {
-		EOPayeElementLbud eoObject = _EOPayeElementLbud.fetchFirstByQualifier(editingContext, qualifier);
-		if (eoObject == null) {
-			throw new NoSuchElementException("Aucun objet EOPayeElementLbud ne correspond au qualifier '" + qualifier + "'.");
-		}
-		return eoObject;
-	}
-
-	public static EOPayeElementLbud fetchRequiredByKeyValue(EOEditingContext editingContext, String keyName, Object value) {
-		return _EOPayeElementLbud.fetchFirstRequiredByQualifier(editingContext, new EOKeyValueQualifier(keyName, EOQualifier.QualifierOperatorEqual, value));
 	}
 
 }

@@ -1,17 +1,13 @@
 package org.zalmerix.papaye.common.metier.paye.budget;
 
-import com.webobjects.eocontrol.EOClassDescription;
 import com.webobjects.eocontrol.EOEditingContext;
-import com.webobjects.eocontrol.EOEnterpriseObject;
 import com.webobjects.eocontrol.EOFetchSpecification;
 import com.webobjects.eocontrol.EOGenericRecord;
-import com.webobjects.eocontrol.EOGlobalID;
 import com.webobjects.eocontrol.EOKeyValueQualifier;
 import com.webobjects.eocontrol.EOQualifier;
 import com.webobjects.foundation.NSArray;
 
 import java.math.BigDecimal;
-import java.util.NoSuchElementException;
 
 /**
  * Base record for the PayeHistoLbud entity, stored in JEFY_PAYE.PAYE_HISTO_LBUD with phlOrdre as its
@@ -20,13 +16,8 @@ import java.util.NoSuchElementException;
 public abstract class _EOPayeHistoLbud extends EOGenericRecord {
 
 	public static final String ENTITY_NAME = "PayeHistoLbud";
-	public static final String ENTITY_TABLE_NAME = "JEFY_PAYE.PAYE_HISTO_LBUD";
-	public static final String ENTITY_PRIMARY_KEY = "phlOrdre";
 
 	public static final String PHL_QUOTITE_KEY = "phlQuotite";
-
-	// Colonnes dans la base de donnees
-	public static final String PHL_QUOTITE_COLKEY = "PHL_QUOTITE";
 
 	// Relationships
 	public static final String CODE_ANALYTIQUE_KEY = "codeAnalytique";
@@ -52,148 +43,24 @@ public abstract class _EOPayeHistoLbud extends EOGenericRecord {
 		return (org.zalmerix.papaye.common.metier.budget.EOCodeAnalytique) storedValueForKey(_EOPayeHistoLbud.CODE_ANALYTIQUE_KEY);
 	}
 
-	/**
-	 * With null, the current link is removed from both sides, or nothing happens if none is set.
-	 */
-	public void setCodeAnalytiqueRelationship(org.zalmerix.papaye.common.metier.budget.EOCodeAnalytique value) {
-		if (value == null) {
-			org.zalmerix.papaye.common.metier.budget.EOCodeAnalytique oldValue = codeAnalytique();
-			if (oldValue != null) {
-				removeObjectFromBothSidesOfRelationshipWithKey(oldValue, _EOPayeHistoLbud.CODE_ANALYTIQUE_KEY);
-			}
-		}
-		else {
-			addObjectToBothSidesOfRelationshipWithKey(value, _EOPayeHistoLbud.CODE_ANALYTIQUE_KEY);
-		}
-	}
-
 	public org.zalmerix.papaye.common.metier.budget.EOConvention convention() {
 		return (org.zalmerix.papaye.common.metier.budget.EOConvention) storedValueForKey(_EOPayeHistoLbud.CONVENTION_KEY);
-	}
-
-	public void setConventionRelationship(org.zalmerix.papaye.common.metier.budget.EOConvention value) {
-		if (value == null) {
-			org.zalmerix.papaye.common.metier.budget.EOConvention oldValue = convention();
-			if (oldValue != null) {
-				removeObjectFromBothSidesOfRelationshipWithKey(oldValue, _EOPayeHistoLbud.CONVENTION_KEY);
-			}
-		}
-		else {
-			addObjectToBothSidesOfRelationshipWithKey(value, _EOPayeHistoLbud.CONVENTION_KEY);
-		}
 	}
 
 	public org.zalmerix.papaye.common.metier.budget.EOExercice exercice() {
 		return (org.zalmerix.papaye.common.metier.budget.EOExercice) storedValueForKey(_EOPayeHistoLbud.EXERCICE_KEY);
 	}
 
-	public void setExerciceRelationship(org.zalmerix.papaye.common.metier.budget.EOExercice value) {
-		if (value == null) {
-			org.zalmerix.papaye.common.metier.budget.EOExercice oldValue = exercice();
-			if (oldValue != null) {
-				removeObjectFromBothSidesOfRelationshipWithKey(oldValue, _EOPayeHistoLbud.EXERCICE_KEY);
-			}
-		}
-		else {
-			addObjectToBothSidesOfRelationshipWithKey(value, _EOPayeHistoLbud.EXERCICE_KEY);
-		}
-	}
-
 	public org.zalmerix.papaye.common.metier.budget.EOOrgan organ() {
 		return (org.zalmerix.papaye.common.metier.budget.EOOrgan) storedValueForKey(_EOPayeHistoLbud.ORGAN_KEY);
-	}
-
-	public void setOrganRelationship(org.zalmerix.papaye.common.metier.budget.EOOrgan value) {
-		if (value == null) {
-			org.zalmerix.papaye.common.metier.budget.EOOrgan oldValue = organ();
-			if (oldValue != null) {
-				removeObjectFromBothSidesOfRelationshipWithKey(oldValue, _EOPayeHistoLbud.ORGAN_KEY);
-			}
-		}
-		else {
-			addObjectToBothSidesOfRelationshipWithKey(value, _EOPayeHistoLbud.ORGAN_KEY);
-		}
 	}
 
 	public org.zalmerix.papaye.common.metier.budget.EOTypeAction typeAction() {
 		return (org.zalmerix.papaye.common.metier.budget.EOTypeAction) storedValueForKey(_EOPayeHistoLbud.TYPE_ACTION_KEY);
 	}
 
-	public void setTypeActionRelationship(org.zalmerix.papaye.common.metier.budget.EOTypeAction value) {
-		if (value == null) {
-			org.zalmerix.papaye.common.metier.budget.EOTypeAction oldValue = typeAction();
-			if (oldValue != null) {
-				removeObjectFromBothSidesOfRelationshipWithKey(oldValue, _EOPayeHistoLbud.TYPE_ACTION_KEY);
-			}
-		}
-		else {
-			addObjectToBothSidesOfRelationshipWithKey(value, _EOPayeHistoLbud.TYPE_ACTION_KEY);
-		}
-	}
-
 	public org.zalmerix.papaye.common.metier.budget.EOTypeCredit typeCredit() {
 		return (org.zalmerix.papaye.common.metier.budget.EOTypeCredit) storedValueForKey(_EOPayeHistoLbud.TYPE_CREDIT_KEY);
-	}
-
-	public void setTypeCreditRelationship(org.zalmerix.papaye.common.metier.budget.EOTypeCredit value) {
-		if (value == null) {
-			org.zalmerix.papaye.common.metier.budget.EOTypeCredit oldValue = typeCredit();
-			if (oldValue != null) {
-				removeObjectFromBothSidesOfRelationshipWithKey(oldValue, _EOPayeHistoLbud.TYPE_CREDIT_KEY);
-			}
-		}
-		else {
-			addObjectToBothSidesOfRelationshipWithKey(value, _EOPayeHistoLbud.TYPE_CREDIT_KEY);
-		}
-	}
-
-	public EOPayeHistoLbud localInstanceIn(EOEditingContext editingContext) {
-		return (EOPayeHistoLbud) localInstanceOfObject(editingContext, this);
-	}
-
-	public static EOPayeHistoLbud localInstanceIn(EOEditingContext editingContext, EOPayeHistoLbud eo) {
-		EOPayeHistoLbud localInstance = (eo == null) ? null : (EOPayeHistoLbud) localInstanceOfObject(editingContext, eo);
-		if (localInstance == null && eo != null) {
-			throw new IllegalStateException("You attempted to localInstance " + eo + ", which has not yet committed.");
-		}
-		return localInstance;
-	}
-
-	public static EOEnterpriseObject createAndInsertInstance(EOEditingContext ec, String entityName) {
-		EOClassDescription classDescription = EOClassDescription.classDescriptionForEntityName(entityName);
-		if (classDescription == null) {
-			throw new IllegalArgumentException("Could not find EOClassDescription for entity name '" + entityName + "' !");
-		}
-		EOEnterpriseObject eo = classDescription.createInstanceWithEditingContext(ec, null);
-		ec.insertObject(eo);
-		return eo;
-	}
-
-	/**
-	 * Returns eo itself when it already lives in editingContext, otherwise the object of the same
-	 * global ID in editingContext.
-	 */
-	public static EOEnterpriseObject localInstanceOfObject(EOEditingContext editingContext, EOEnterpriseObject eo) {
-		if (eo == null) {
-			return null;
-		}
-		EOEditingContext ec = eo.editingContext();
-		if (ec == null) {
-			throw new IllegalArgumentException("The EOEnterpriseObject " + eo + " is not in an EOEditingContext.");
-		}
-		if (ec.equals(editingContext)) {
-			return eo;
-		}
-		EOGlobalID globalID = ec.globalIDForObject(eo);
-		return editingContext.faultForGlobalID(globalID, editingContext);
-	}
-
-	public static NSArray fetchAll(EOEditingContext editingContext) {
-		return _EOPayeHistoLbud.fetchAll(editingContext, (NSArray) null);
-	}
-
-	public static NSArray fetchAll(EOEditingContext editingContext, NSArray sortOrderings) {
-		return _EOPayeHistoLbud.fetchAll(editingContext, null, sortOrderings);
 	}
 
 	public static NSArray fetchAll(EOEditingContext editingContext, EOQualifier qualifier, NSArray sortOrderings) {
@@ -209,50 +76,6 @@ public abstract class _EOPayeHistoLbud extends EOGenericRecord {
 		fetchSpec.setIsDeep(true);
 		fetchSpec.setUsesDistinct(distinct);
 		return editingContext.objectsWithFetchSpecification(fetchSpec);
-	}
-
-	public static EOPayeHistoLbud fetchByKeyValue(EOEditingContext editingContext, String keyName, Object value) {
-		return _EOPayeHistoLbud.fetchByQualifier(editingContext, new EOKeyValueQualifier(keyName, EOQualifier.QualifierOperatorEqual, value));
-	}
-
-	/**
-	 * Zero matches give null and exactly one gives that object; two or more throw
-	 * IllegalStateException.
-	 */
-	public static EOPayeHistoLbud fetchByQualifier(EOEditingContext editingContext, EOQualifier qualifier) {
-		NSArray eoObjects = _EOPayeHistoLbud.fetchAll(editingContext, qualifier, null);
-		int count = eoObjects.count();
-		if (count == 0) {
-			return null;
-		}
-		if (count > 1) {
-			throw new IllegalStateException("Il y a plus d'un objet qui correspond au qualifier '" + qualifier + "'.");
-		}
-		return (EOPayeHistoLbud) eoObjects.objectAtIndex(0);
-	}
-
-	public static EOPayeHistoLbud fetchFirstByQualifier(EOEditingContext editingContext, EOQualifier qualifier) {
-		return _EOPayeHistoLbud.fetchFirstByQualifier(editingContext, qualifier, null);
-	}
-
-	public static EOPayeHistoLbud fetchFirstByQualifier(EOEditingContext editingContext, EOQualifier qualifier, NSArray sortOrderings) {
-		NSArray eoObjects = _EOPayeHistoLbud.fetchAll(editingContext, qualifier, sortOrderings);
-		if (eoObjects.count() == 0) {
-			return null;
-		}
-		return (EOPayeHistoLbud) eoObjects.objectAtIndex(0);
-	}
-
-	public static EOPayeHistoLbud fetchFirstRequiredByQualifier(EOEditingContext editingContext, EOQualifier qualifier) {
-		EOPayeHistoLbud eoObject = _EOPayeHistoLbud.fetchFirstByQualifier(editingContext, qualifier);
-		if (eoObject == null) {
-			throw new NoSuchElementException("Aucun objet EOPayeHistoLbud ne correspond au qualifier '" + qualifier + "'.");
-		}
-		return eoObject;
-	}
-
-	public static EOPayeHistoLbud fetchRequiredByKeyValue(EOEditingContext editingContext, String keyName, Object value) {
-		return _EOPayeHistoLbud.fetchFirstRequiredByQualifier(editingContext, new EOKeyValueQualifier(keyName, EOQualifier.QualifierOperatorEqual, value));
 	}
 
 }

@@ -1,16 +1,11 @@
 package org.zalmerix.papaye.common.metier.paye.dads;
 
-import com.webobjects.eocontrol.EOClassDescription;
 import com.webobjects.eocontrol.EOEditingContext;
-import com.webobjects.eocontrol.EOEnterpriseObject;
 import com.webobjects.eocontrol.EOFetchSpecification;
 import com.webobjects.eocontrol.EOGenericRecord;
-import com.webobjects.eocontrol.EOGlobalID;
 import com.webobjects.eocontrol.EOKeyValueQualifier;
 import com.webobjects.eocontrol.EOQualifier;
 import com.webobjects.foundation.NSArray;
-
-import java.util.NoSuchElementException;
 
 /**
  * Base record for the PayeParametresDads entity, stored in JEFY_PAYE.PAYE_PARAMETRES_DADS with ppdOrdre as its
@@ -19,60 +14,9 @@ import java.util.NoSuchElementException;
 public abstract class _EOPayeParametresDads extends EOGenericRecord {
 
 	public static final String ENTITY_NAME = "PayeParametresDads";
-	public static final String ENTITY_TABLE_NAME = "JEFY_PAYE.PAYE_PARAMETRES_DADS";
-	public static final String ENTITY_PRIMARY_KEY = "ppdOrdre";
 
 	public _EOPayeParametresDads() {
 		super();
-	}
-
-	public EOPayeParametresDads localInstanceIn(EOEditingContext editingContext) {
-		return (EOPayeParametresDads) localInstanceOfObject(editingContext, this);
-	}
-
-	public static EOPayeParametresDads localInstanceIn(EOEditingContext editingContext, EOPayeParametresDads eo) {
-		EOPayeParametresDads localInstance = (eo == null) ? null : (EOPayeParametresDads) localInstanceOfObject(editingContext, eo);
-		if (localInstance == null && eo != null) {
-			throw new IllegalStateException("You attempted to localInstance " + eo + ", which has not yet committed.");
-		}
-		return localInstance;
-	}
-
-	public static EOEnterpriseObject createAndInsertInstance(EOEditingContext ec, String entityName) {
-		EOClassDescription classDescription = EOClassDescription.classDescriptionForEntityName(entityName);
-		if (classDescription == null) {
-			throw new IllegalArgumentException("Could not find EOClassDescription for entity name '" + entityName + "' !");
-		}
-		EOEnterpriseObject eo = classDescription.createInstanceWithEditingContext(ec, null);
-		ec.insertObject(eo);
-		return eo;
-	}
-
-	/**
-	 * Returns eo itself when it already lives in editingContext, otherwise the object of the same
-	 * global ID in editingContext.
-	 */
-	public static EOEnterpriseObject localInstanceOfObject(EOEditingContext editingContext, EOEnterpriseObject eo) {
-		if (eo == null) {
-			return null;
-		}
-		EOEditingContext ec = eo.editingContext();
-		if (ec == null) {
-			throw new IllegalArgumentException("The EOEnterpriseObject " + eo + " is not in an EOEditingContext.");
-		}
-		if (ec.equals(editingContext)) {
-			return eo;
-		}
-		EOGlobalID globalID = ec.globalIDForObject(eo);
-		return editingContext.faultForGlobalID(globalID, editingContext);
-	}
-
-	public static NSArray fetchAll(EOEditingContext editingContext) {
-		return _EOPayeParametresDads.fetchAll(editingContext, (NSArray) null);
-	}
-
-	public static NSArray fetchAll(EOEditingContext editingContext, NSArray sortOrderings) {
-		return _EOPayeParametresDads.fetchAll(editingContext, null, sortOrderings);
 	}
 
 	public static NSArray fetchAll(EOEditingContext editingContext, EOQualifier qualifier, NSArray sortOrderings) {
@@ -90,26 +34,6 @@ public abstract class _EOPayeParametresDads extends EOGenericRecord {
 		return editingContext.objectsWithFetchSpecification(fetchSpec);
 	}
 
-	public static EOPayeParametresDads fetchByKeyValue(EOEditingContext editingContext, String keyName, Object value) {
-		return _EOPayeParametresDads.fetchByQualifier(editingContext, new EOKeyValueQualifier(keyName, EOQualifier.QualifierOperatorEqual, value));
-	}
-
-	/**
-	 * Zero matches give null and exactly one gives that object; two or more throw
-	 * IllegalStateException.
-	 */
-	public static EOPayeParametresDads fetchByQualifier(EOEditingContext editingContext, EOQualifier qualifier) {
-		NSArray eoObjects = _EOPayeParametresDads.fetchAll(editingContext, qualifier, null);
-		int count = eoObjects.count();
-		if (count == 0) {
-			return null;
-		}
-		if (count > 1) {
-			throw new IllegalStateException("Il y a plus d'un objet qui correspond au qualifier '" + qualifier + "'.");
-		}
-		return (EOPayeParametresDads) eoObjects.objectAtIndex(0);
-	}
-
 	public static EOPayeParametresDads fetchFirstByQualifier(EOEditingContext editingContext, EOQualifier qualifier) {
 		return _EOPayeParametresDads.fetchFirstByQualifier(editingContext, qualifier, null);
 	}
@@ -120,18 +44,6 @@ public abstract class _EOPayeParametresDads extends EOGenericRecord {
 			return null;
 		}
 		return (EOPayeParametresDads) eoObjects.objectAtIndex(0);
-	}
-
-	public static EOPayeParametresDads fetchFirstRequiredByQualifier(EOEditingContext editingContext, EOQualifier qualifier) {
-		EOPayeParametresDads eoObject = _EOPayeParametresDads.fetchFirstByQualifier(editingContext, qualifier);
-		if (eoObject == null) {
-			throw new NoSuchElementException("Aucun objet EOPayeParametresDads ne correspond au qualifier '" + qualifier + "'.");
-		}
-		return eoObject;
-	}
-
-	public static EOPayeParametresDads fetchRequiredByKeyValue(EOEditingContext editingContext, String keyName, Object value) {
-		return _EOPayeParametresDads.fetchFirstRequiredByQualifier(editingContext, new EOKeyValueQualifier(keyName, EOQualifier.QualifierOperatorEqual, value));
 	}
 
 }
