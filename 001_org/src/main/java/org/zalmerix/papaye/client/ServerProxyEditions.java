@@ -45,6 +45,8 @@ public class ServerProxyEditions extends ServerProxyCocktail {
 	public static final String PRINT_N4DS_BASE_PLAFONNEE = "clientSideRequestImprimerN4dsBasePlafonnee";	
 	public static final String PRINT_N4DS_PENSION_CIVILE = "clientSideRequestImprimerN4dsPensionCivile";	
 	public static final String PRINT_N4DS_RAFP = "clientSideRequestImprimerN4dsRafp";	
+	public static final String PREPARER_N4DS = "clientSideRequestPreparerN4ds";
+	public static final String FICHIER_N4DS = "clientSideRequestFichierN4ds";
 	
 	public ServerProxyEditions(Manager m) {
 		setManager(m);

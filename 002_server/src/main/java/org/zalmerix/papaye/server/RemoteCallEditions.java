@@ -3,6 +3,7 @@ package org.zalmerix.papaye.server;
 import com.webobjects.foundation.NSDictionary;
 import com.webobjects.foundation.NSLog;
 
+import org.zalmerix.papaye.server.editions.DeclarationN4ds;
 import org.zalmerix.papaye.server.editions.EditionsN4ds;
 import org.zalmerix.papaye.server.editions.EditionsPaye;
 import org.zalmerix.papaye.server.editions.EditionsReferentiel;
@@ -478,6 +479,34 @@ public class RemoteCallEditions {
 	public NSDictionary clientSideRequestImprimerN4dsRafp(NSDictionary parametres) {
 		try {
 			return reponse(editionsN4ds().groupe(parametres, "RAFP", EditionsN4ds.RAFP));
+		}
+		catch (Exception e) {
+			return erreur(e);
+		}
+	}
+
+	/**
+	 * Prepare la declaration N4DS de l'annee (DeclarationN4ds) : EXERCICE, EOStructure ; remplace la
+	 * precedente et repond {"nombre": agents declares}.
+	 */
+	public NSDictionary clientSideRequestPreparerN4ds(NSDictionary parametres) {
+		try {
+			int nombre = new DeclarationN4ds(session.defaultEditingContext(), parametres).preparer();
+			session.defaultEditingContext().saveChanges();
+			return new NSDictionary(Integer.valueOf(nombre), "nombre");
+		}
+		catch (Exception e) {
+			session.defaultEditingContext().revert();
+			return erreur(e);
+		}
+	}
+
+	/**
+	 * Fichier N4DS de la declaration preparee : memes parametres ; le texte sous "data".
+	 */
+	public NSDictionary clientSideRequestFichierN4ds(NSDictionary parametres) {
+		try {
+			return new NSDictionary(new DeclarationN4ds(session.defaultEditingContext(), parametres).fichier(), CLE_DONNEES);
 		}
 		catch (Exception e) {
 			return erreur(e);

@@ -1,5 +1,6 @@
 package org.zalmerix.papaye.client.n4ds;
 
+import com.webobjects.eoapplication.EODialogs;
 import com.webobjects.eocontrol.EOAndQualifier;
 import com.webobjects.eocontrol.EOEditingContext;
 import com.webobjects.eocontrol.EOEnterpriseObject;
@@ -7,6 +8,7 @@ import com.webobjects.eocontrol.EOQualifier;
 import com.webobjects.eocontrol.EOSortOrdering;
 import com.webobjects.eointerface.EODisplayGroup;
 import com.webobjects.foundation.NSArray;
+import com.webobjects.foundation.NSData;
 import com.webobjects.foundation.NSDictionary;
 import com.webobjects.foundation.NSMutableArray;
 import com.webobjects.foundation.NSMutableDictionary;
@@ -16,6 +18,7 @@ import java.awt.FlowLayout;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
+import javax.swing.JButton;
 import javax.swing.JComboBox;
 import javax.swing.JDialog;
 import javax.swing.JLabel;
@@ -23,19 +26,28 @@ import javax.swing.JPanel;
 
 import org.zalmerix.papaye.client.ApplicationClient;
 import org.zalmerix.papaye.client.ServerProxyEditions;
+import org.zalmerix.papaye.client.constantes.UtilisateurSelectCtrl;
 import org.zalmerix.papaye.client.editions.CocktailEditions;
 import org.zalmerix.papaye.client.gui.DadsEditionView;
 import org.zalmerix.papaye.common.metier.budget.EOExercice;
+import org.zalmerix.papaye.common.metier.budget.EOUtilisateur;
+import org.zalmerix.papaye.common.metier.finder.FinderPayeDads;
 import org.zalmerix.papaye.common.metier.finder.FinderPayeDadsCodage;
 import org.zalmerix.papaye.common.metier.finder.FinderPayeDadsDetail;
+import org.zalmerix.papaye.common.metier.finder.PayeParametresDadsFinder;
 import org.zalmerix.papaye.common.metier.grhum.EOIndividu;
 import org.zalmerix.papaye.common.metier.paye.dads.EOPayeDadsCodage;
+import org.zalmerix.papaye.common.metier.paye.dads.EOPayeParametresDads;
 import org.zalmerix.papaye.common.utilities.CRICursor;
+import org.zalmerix.papaye.common.utilities.MsgPanel;
 import org.zalmerix.papaye.common.utilities.StringCtrl;
+import org.zalmerix.papaye.common.utilities.UtilitairesFichier;
 
 /**
- * Gestion N4DS : controle du fichier DADS de l'exercice (une ligne par agent et rubrique, filtres
- * nom / prenom / libelle / code / valeur et tranche alphabetique) et editions de controle N4DS.
+ * Gestion N4DS : preparation de la declaration de l'exercice sur le serveur, son fichier N4DS (ecrit
+ * dans le repertoire d'impression), le gestionnaire DADS (contact du fichier), controle des lignes
+ * (une par agent et rubrique, filtres nom / prenom / libelle / code / valeur et tranche alphabetique)
+ * et editions de controle N4DS.
  */
 public class N4dsCtrl {
 
@@ -64,6 +76,7 @@ public class N4dsCtrl {
 	private JDialog window;
 	private DadsEditionView myView;
 	private JComboBox exercices, editions;
+	private JButton gestionnaire;
 	private EODisplayGroup eod = new EODisplayGroup();
 
 	public N4dsCtrl(EOEditingContext globalEc) {
@@ -93,6 +106,13 @@ public class N4dsCtrl {
 		parametres.add(exercices);
 		parametres.add(new JLabel("   Edition : "));
 		parametres.add(editions);
+		JButton preparer = new JButton("Préparer");
+		JButton fichier = new JButton("Fichier N4DS");
+		gestionnaire = new JButton();
+		afficherGestionnaire();
+		parametres.add(preparer);
+		parametres.add(fichier);
+		parametres.add(gestionnaire);
 
 		window = new JDialog(NSApp.getMainWindow(), "Gestion N4DS", false);
 		window.getContentPane().setLayout(new BorderLayout());
@@ -118,6 +138,21 @@ public class N4dsCtrl {
 				imprimer();
 			}
 		});
+		preparer.addActionListener(new ActionListener() {
+			public void actionPerformed(ActionEvent e) {
+				preparer();
+			}
+		});
+		fichier.addActionListener(new ActionListener() {
+			public void actionPerformed(ActionEvent e) {
+				fichier();
+			}
+		});
+		gestionnaire.addActionListener(new ActionListener() {
+			public void actionPerformed(ActionEvent e) {
+				choisirGestionnaire();
+			}
+		});
 	}
 
 	public static N4dsCtrl sharedInstance() {
@@ -129,6 +164,68 @@ public class N4dsCtrl {
 	public void open() {
 		window.setVisible(true);
 		window.toFront();
+	}
+
+	/**
+	 * Prepare sur le serveur la declaration de l'exercice (agents payes et agents DADS, rubriques de
+	 * leurs cumuls), en remplacant la precedente apres confirmation, puis relit ses lignes.
+	 */
+	public void preparer() {
+		Number annee = ((EOExercice)exercices.getSelectedItem()).exeExercice();
+		if (FinderPayeDads.findDeclarationForAnneeAndStructure(ec, annee, NSApp.getCurrentEtablissement()) != null
+				&& !EODialogs.runConfirmOperationDialog("Attention", "La déclaration N4DS " + annee + " existe déjà. La remplacer ?", "OUI", "NON"))
+			return;
+		NSDictionary dico = NSApp.getManager().getProxyEditions().imprimer(ServerProxyEditions.PREPARER_N4DS, parametresDeclaration());
+		if (dico == null || dico.objectForKey("nombre") == null) {
+			MsgPanel.sharedInstance().runErrorDialog("ERREUR", dico != null ? (String)dico.objectForKey("message") : null);
+			return;
+		}
+		rechercher();
+		MsgPanel.sharedInstance().runInformationDialog("N4DS", "Déclaration " + annee + " préparée : " + dico.objectForKey("nombre") + " agents.");
+	}
+
+	/**
+	 * Le fichier N4DS de la declaration preparee, ecrit dans le repertoire d'impression.
+	 */
+	public void fichier() {
+		NSDictionary dico = NSApp.getManager().getProxyEditions().imprimer(ServerProxyEditions.FICHIER_N4DS, parametresDeclaration());
+		if (dico != null && dico.objectForKey("data") != null)
+			UtilitairesFichier.afficherFichier((NSData)dico.objectForKey("data"), NSApp.directoryImpression(),
+					"N4DS_" + ((EOExercice)exercices.getSelectedItem()).exeExercice(), "txt", true);
+		else
+			MsgPanel.sharedInstance().runErrorDialog("ERREUR", dico != null ? (String)dico.objectForKey("message") : null);
+	}
+
+	private NSDictionary parametresDeclaration() {
+		NSMutableDictionary parametres = new NSMutableDictionary(((EOExercice)exercices.getSelectedItem()).exeExercice(), "EXERCICE");
+		if (NSApp.getCurrentEtablissement() != null)
+			parametres.setObjectForKey(NSApp.getCurrentEtablissement(), "EOStructure");
+		return parametres;
+	}
+
+	/**
+	 * Le gestionnaire DADS des parametres DADS, choisi parmi les utilisateurs.
+	 */
+	public void choisirGestionnaire() {
+		EOPayeParametresDads parametres = PayeParametresDadsFinder.findParametre(ec);
+		EOUtilisateur utilisateur = UtilisateurSelectCtrl.sharedInstance(ec, NSApp.getMainWindow()).getResponsable();
+		if (parametres == null || utilisateur == null)
+			return;
+		try {
+			parametres.takeValueForKey(utilisateur, "utilisateur");
+			ec.saveChanges();
+		}
+		catch (Exception e) {
+			ec.revert();
+			MsgPanel.sharedInstance().runErrorDialog("ERREUR", NSApp.getErrorDialog(e));
+		}
+		afficherGestionnaire();
+	}
+
+	private void afficherGestionnaire() {
+		EOPayeParametresDads parametres = PayeParametresDadsFinder.findParametre(ec);
+		EOUtilisateur utilisateur = parametres != null ? (EOUtilisateur)parametres.valueForKey("utilisateur") : null;
+		gestionnaire.setText("Gestionnaire : " + (utilisateur != null ? utilisateur.individu().nomUsuel() + " " + utilisateur.individu().prenom() : "aucun"));
 	}
 
 	/**
