@@ -15,4 +15,12 @@ public class EOFrame extends JFrame {
 		setContentPane(new JPanel(null));
 		setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 	}
+
+	/**
+	 * Action target of an archive's button: shows the frame in front.
+	 */
+	public void orderFront(Object sender) {
+		setVisible(true);
+		toFront();
+	}
 }

@@ -46,6 +46,7 @@ import org.zalmerix.papaye.client.divers.ExportMangueCtrl;
 import org.zalmerix.papaye.client.divers.GestionDroitsSFT;
 import org.zalmerix.papaye.client.divers.GestionPreContrats;
 import org.zalmerix.papaye.client.divers.ImportDonnees;
+import org.zalmerix.papaye.client.divers.ImportPayes;
 import org.zalmerix.papaye.client.editions.EditAgentsContrats;
 import org.zalmerix.papaye.client.editions.EditionsCtrl;
 import org.zalmerix.papaye.client.editions.ExportsExcelCtrl;
@@ -191,6 +192,7 @@ public class MainMenu extends JMenuBar
 		menuOutils.add(itemExportMangue);
 		itemImport = new JMenuItem( new ActionImport("Import de données"));
 		menuOutils.add(itemImport);
+		menuOutils.add(new JMenuItem( new ActionImportPayes("Import de payes extérieures")));
 		itemExportDocuments = new JMenuItem( new ActionExportDocuments("Export Documents"));
 		menuOutils.add(itemExportDocuments);
 
@@ -630,6 +632,17 @@ public class MainMenu extends JMenuBar
 			getApp().setWaitCursor(getApp().getMainWindow(),true);
 			ImportDonnees.sharedInstance(getEdc()).open();
 			
+			getApp().setDefaultCursor(getApp().getMainWindow(),false);
+		}
+	}
+
+	private class ActionImportPayes extends AbstractAction {
+		public ActionImportPayes(String name) {
+			putValue(AbstractAction.NAME,name);
+		}
+		public void actionPerformed(ActionEvent e){
+			getApp().setWaitCursor(getApp().getMainWindow(),true);
+			ImportPayes.sharedInstance(getEdc()).open();
 			getApp().setDefaultCursor(getApp().getMainWindow(),false);
 		}
 	}
