@@ -526,7 +526,8 @@ INSERT INTO JEFY_PAYE.PAYE_CODE (PCOD_ORDRE, PCOD_CODE, PCOD_LIBELLE) VALUES
   (55, 'NETIMPOS', 'Net imposable'),
   (56, 'BASESECU', 'Base sécurité sociale'),
   (57, 'COUTTPAT', 'Coût patronal'),
-  (58, 'TRMTBASE', 'Traitement de base');
+  (58, 'TRMTBASE', 'Traitement de base'),
+  (59, 'REMUNHCO', 'Heures complémentaires');
 
 -- PayeParam (JEFY_PAYE.PAYE_PARAM)
 INSERT INTO JEFY_PAYE.PAYE_PARAM (PPAR_ORDRE, PCOD_ORDRE, PPAR_TYPE, PPAR_LIBELLE, PPAR_MONTANT, PPAR_MDEBUT, PPAR_MFIN, TEM_VALIDE) VALUES
@@ -584,7 +585,8 @@ INSERT INTO JEFY_PAYE.PAYE_RUBRIQUE (PRUB_ORDRE, PRUB_LIBELLE, PRUB_LIBELLE_IMP,
   (4, 'Supplément familial de traitement', 'Supplément familial de traitement', 'P', 'R', '11000', 'M', 0, 'N', 'O', 'O', 'N', 'N', 'O', 'N', 'O', 6, '6414', '421'),
   (5, 'Indemnité forfaitaire pour travaux supplémentaires', 'Indemnité forfaitaire pour travaux supplémentaires', 'P', 'R', '12000', 'M', 0, 'N', 'O', 'O', 'O', 'N', 'O', 'N', 'O', 6, '6413', '421'),
   (6, 'Prise en charge partielle du transport', 'Prise en charge partielle du transport', 'S', 'R', '51000', 'M', 0, 'N', 'N', 'N', 'N', 'N', 'O', 'N', 'O', 6, '6414', '421'),
-  (7, 'Heures supplémentaires exonérées', 'Heures supplémentaires exonérées', 'P', 'R', '13000', 'M', 0, 'N', 'N', 'O', 'N', 'N', 'O', 'N', 'O', 6, '6413', '421');
+  (7, 'Heures supplémentaires exonérées', 'Heures supplémentaires exonérées', 'P', 'R', '13000', 'M', 0, 'N', 'N', 'O', 'N', 'N', 'O', 'N', 'O', 6, '6413', '421'),
+  (28, 'Heures complémentaires', 'Heures complémentaires', 'P', 'R', '13100', 'M', 0, 'N', 'O', 'O', 'N', 'N', 'O', 'N', 'O', 6, '6413', '421');
 INSERT INTO JEFY_PAYE.PAYE_RUBRIQUE (PRUB_ORDRE, PRUB_LIBELLE, PRUB_LIBELLE_IMP, PRUB_TYPE, PRUB_MODE, PRUB_CLASSEMENT, PRUB_FREQUENCE, PRUB_BASE_FREQUENCE, PRUB_NOMCLASSE, TEM_EST_CALCULE, TEM_IMPOSABLE, TEM_BASE_ASSIETTE, TEM_RAFP, TEM_RETENUE, TEM_IMPUTATION_BRUT, TEM_MGEN, TEM_VALIDE, ID_CATEG_RUBRIQUE, PCO_NUM, PCO_NUM_VENTIL) VALUES
   (10, 'Retenue pour pension civile', 'Retenue pour pension civile', 'S', 'S', '40100', 'M', 0, 'org.zalmerix.papaye.server.calcul.cotisation.Cotisation_Taux', 'O', 'N', 'O', 'N', 'N', 'N', 'N', 'O', 4, '6411', '4374'),
   (11, 'Contribution employeur pension civile', 'Contribution employeur pension civile', 'S', 'P', '40110', 'M', 0, 'org.zalmerix.papaye.server.calcul.cotisation.Cotisation_Taux', 'O', 'N', 'O', 'N', 'N', 'N', 'N', 'O', 4, '6453', '4374'),
@@ -659,7 +661,8 @@ INSERT INTO JEFY_PAYE.PAYE_RUBCODE (PRUB_ORDRE, PCOD_ORDRE) VALUES
   (26, 41),
   (26, 49),
   (27, 42),
-  (27, 43);
+  (27, 43),
+  (28, 59);
 
 -- PayeRubPlanco (JEFY_PAYE.PAYE_RUB_PLANCO)
 INSERT INTO JEFY_PAYE.PAYE_RUB_PLANCO (PRP_ID, PRUB_ORDRE, EXE_ORDRE, PCOE_ID_IMPUT, PCOE_ID_VENTIL) VALUES
@@ -737,7 +740,10 @@ INSERT INTO JEFY_PAYE.PAYE_RUB_PLANCO (PRP_ID, PRUB_ORDRE, EXE_ORDRE, PCOE_ID_IM
   (72, 26, 2027, 40, 38),
   (73, 27, 2025, 15, 7),
   (74, 27, 2026, 31, 23),
-  (75, 27, 2027, 47, 39);
+  (75, 27, 2027, 47, 39),
+  (76, 28, 2025, 9, 1),
+  (77, 28, 2026, 25, 17),
+  (78, 28, 2027, 41, 33);
 
 -- PayeMutuelle (JEFY_PAYE.PAYE_MUTUELLE)
 INSERT INTO JEFY_PAYE.PAYE_MUTUELLE (PMUT_ORDRE, PMUT_LIBELLE, PRUB_ORDRE, TEM_VALIDE) VALUES

@@ -120,6 +120,20 @@ public class PontageHcompImportView extends JPanel {
 		this.titre = titre;
 	}
 
+	/**
+	 * @return the buttonPontage
+	 */
+	public JButton getButtonPontage() {
+		return buttonPontage;
+	}
+
+	/**
+	 * @return the console
+	 */
+	public JTextArea getConsole() {
+		return console;
+	}
+
 	private void initGui() {
 	}
 }

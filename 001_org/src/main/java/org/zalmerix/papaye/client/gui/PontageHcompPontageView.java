@@ -156,6 +156,13 @@ public class PontageHcompPontageView extends JPanel {
 	}
 
 	/**
+	 * @return the buttonImport
+	 */
+	public JButton getButtonImport() {
+		return buttonImport;
+	}
+
+	/**
 	 * @return the viewAgents
 	 */
 	public JPanel getViewAgents() {

@@ -46,6 +46,10 @@ public class EOPontagePaye extends _EOPontagePaye {
 		}
 	}
 
+	public void setEstPaye() {
+		setPayeOk(new Integer(PAYE));
+	}
+
 	/**
 	 * Null when no state is set; paid and refused both give "N".
 	 */

@@ -2,6 +2,8 @@ package org.zalmerix.papaye.common.metier.paye;
 
 import com.webobjects.eocontrol.EOGenericRecord;
 
+import java.math.BigDecimal;
+
 /**
  * Base record for the PontagePaye entity, stored in JEFY_PAYE.PONTAGE_PAYE with ppayOrdre as its
  * primary key.
@@ -10,6 +12,7 @@ public abstract class _EOPontagePaye extends EOGenericRecord {
 
 	public static final String COMP_KEY = "comp";
 	public static final String CR_KEY = "cr";
+	public static final String NB_HEURE_KEY = "nbHeure";
 	public static final String ORG_ETAB_KEY = "orgEtab";
 	public static final String PAYE_OK_KEY = "payeOk";
 	public static final String SOUSCR_KEY = "souscr";
@@ -27,6 +30,10 @@ public abstract class _EOPontagePaye extends EOGenericRecord {
 
 	public String cr() {
 		return (String) storedValueForKey(_EOPontagePaye.CR_KEY);
+	}
+
+	public BigDecimal nbHeure() {
+		return (BigDecimal) storedValueForKey(_EOPontagePaye.NB_HEURE_KEY);
 	}
 
 	public String orgEtab() {

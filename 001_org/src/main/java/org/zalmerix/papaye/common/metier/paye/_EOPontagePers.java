@@ -139,6 +139,14 @@ public abstract class _EOPontagePers extends EOGenericRecord {
 		takeStoredValueForKey(value, _EOPontagePers.PRENOM_KEY);
 	}
 
+	public void setFlagFournis(String value) {
+		takeStoredValueForKey(value, _EOPontagePers.FLAG_FOURNIS_KEY);
+	}
+
+	public void setFouOrdre(Number value) {
+		takeStoredValueForKey(value, _EOPontagePers.FOU_ORDRE_KEY);
+	}
+
 	/**
 	 * Creates, inserts, and returns a EOPontagePers.
 	 * 
