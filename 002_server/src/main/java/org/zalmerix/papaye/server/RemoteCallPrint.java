@@ -111,6 +111,8 @@ public class RemoteCallPrint {
 		ReportPdf edition = new ReportPdf(titre);
 		if (identifiants.count() == 0)
 			throw new Exception("Aucun bulletin a imprimer");
+		if (identifiants.count() > 1 && etablissement != null)
+			edition.ajouterParametre("Employeur", etablissement);
 
 		for (int i = 0; i < identifiants.count(); i++) {
 			Object identifiant = identifiants.objectAtIndex(i);

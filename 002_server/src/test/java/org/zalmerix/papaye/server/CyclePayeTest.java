@@ -28,8 +28,8 @@ import org.junit.jupiter.api.TestMethodOrder;
 
 /**
  * The payroll cycle of the seeded current month (December 2026, in VERIFICATION) as the client runs
- * it: calculation, validation, closure of each sector, end of the operation, the final slip.
- * The first test recalculates a sector while a parameter is missing, so it runs before the month is closed.
+ * it: calculation, verification and drafts, validation, closure of each sector, end of the operation,
+ * the final slip. The first two tests work on the month's slips in VERIFICATION, so they run before it is closed.
  */
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 public class CyclePayeTest {
@@ -89,6 +89,39 @@ public class CyclePayeTest {
 
 	@Test
 	@Order(2)
+	public void verificationEtBrouillonsDuMois() throws Exception {
+		// The slips checked as the list of the month's pays does it, all but the last one.
+		EOEditingContext ec = ServeurPourTests.nouveauContexte();
+		NSArray prepas = rechercher(ec, "PayePrepa", "mois.moisCode = 202612 and contrat.secteur.psecCode = 'ENS'", null);
+		NSMutableArray brouillons = new NSMutableArray(new Object[] {"Université de Valcourt", ""});
+		for (int i = 0; i < prepas.count() - 1; i++) {
+			((EOEnterpriseObject)prepas.objectAtIndex(i)).takeValueForKey("O", "temVerifie");
+			brouillons.addObject(ec.globalIDForObject((EOEnterpriseObject)prepas.objectAtIndex(i)));
+		}
+		ec.saveChanges();
+
+		// The advanced search of the checked and unchecked slips.
+		EOEditingContext relu = ServeurPourTests.nouveauContexte();
+		String ens = "secteur.psecCode = 'ENS' and preparations.mois.moisCode = 202612 and preparations.temVerifie = %@";
+		assertEquals(prepas.count() - 1, rechercher(relu, "PayeContrat", ens, "O").count());
+		EOEnterpriseObject restant = (EOEnterpriseObject)prepas.lastObject();
+		assertEquals(restant.valueForKeyPath("contrat.individu.nomUsuel"), premier(relu, "PayeContrat", ens, "N").valueForKeyPath("individu.nomUsuel"));
+
+		// The drafts of the checked slips: one table naming each agent.
+		NSDictionary reponse = (NSDictionary)appeler(ec, "session.remoteCallPrint", "clientSideRequestImprimerBrouillons", new Class[] {NSArray.class}, new Object[] {brouillons});
+		PdfReader pdf = new PdfReader(((NSData)reponse.objectForKey("datas")).bytes());
+		String texte = "";
+		for (int page = 1; page <= pdf.getNumberOfPages(); page++)
+			texte = texte + new PdfTextExtractor(pdf).getTextFromPage(page);
+		assertTrue(texte.contains("brouillon") && texte.contains("Université de Valcourt") && texte.contains("Traitement brut indiciaire"), texte);
+		for (int i = 0; i < prepas.count(); i++) {
+			String nom = (String)((EOEnterpriseObject)prepas.objectAtIndex(i)).valueForKeyPath("contrat.individu.nomUsuel");
+			assertEquals(i < prepas.count() - 1, texte.contains(nom), nom);
+		}
+	}
+
+	@Test
+	@Order(3)
 	public void calculValidationClotureEtFinDeLaPayeDuMois() throws Exception {
 		EOEditingContext ec = ServeurPourTests.nouveauContexte();
 		EOEnterpriseObject mois = premier(ec, "PayeMois", "moisCode = 202612", null);
