@@ -17,8 +17,8 @@ public class FinderPayeHisto {
 
   /**
    * Archived slips of an agent, newest month first. Each other argument narrows the search when
-   * not null: the month, the pay year, the secteurs and the structures (a slip matches when its
-   * secteur, or its structure, is one of the list), the contract.
+   * not null: the month, the pay year, the secteurs and the authorised établissements (a slip
+   * matches when its secteur, or its SIRET structure, is one of the list), the contract.
    */
   public static NSArray rechercherHistoriques(EOEditingContext ec, EOIndividu individu, EOPayeMois mois, Number annee, NSArray secteurs, NSArray structures, EOPayeContrat contrat) {
     NSMutableArray mesQualifiers = new NSMutableArray();
@@ -33,7 +33,7 @@ public class FinderPayeHisto {
       mesQualifiers.addObject(qualifierPourListe("secteur", secteurs));
     }
     if (structures != null) {
-      mesQualifiers.addObject(qualifierPourListe("structure", structures));
+      mesQualifiers.addObject(qualifierPourListe("structureSiret", structures));
     }
     if (contrat != null) {
       mesQualifiers.addObject(EOQualifier.qualifierWithQualifierFormat("contrat = %@", new NSArray(contrat)));
