@@ -50,6 +50,7 @@ import org.zalmerix.papaye.client.contrats.Contrats;
 import org.zalmerix.papaye.client.contrats.ContratsMultiAgentsCtrl;
 import org.zalmerix.papaye.client.gui.RibView;
 import org.zalmerix.papaye.client.payes.HistoPayesCtrl;
+import org.zalmerix.papaye.common.utilities.CocktailConstantes;
 import org.zalmerix.papaye.common.utilities.DateCtrl;
 
 /**
@@ -434,23 +435,63 @@ public class FicheAgentTest {
 		throw new AssertionError(colonne);
 	}
 
+	/** LEROY's pay history, on his November slip, from the Payes page. */
+	private static Window historiqueDeLeroy() throws Exception {
+		surEdt(() -> bouton(ClientPourTests.application().getMainWindow(), "Payes").doClick());
+		JTable payes = composant(AgentsPaye.sharedInstance().getMainPanel(), JTable.class);
+		surEdt(() -> selectionnerLigne(payes, 0, "LEROY"));
+		lancer(bouton(AgentsPaye.sharedInstance().getMainPanel(), "Historique des bulletins de l'agent")::doClick);
+		Window fenetre = fenetre("MARC LEROY - Historique des bulletins de salaire");
+		JTable mois = table(fenetre, "MOIS");
+		JTable bulletins = table(fenetre, "Brut");
+		surEdt(() -> selectionnerLigne(mois, 0, "Novembre 2026"));
+		attendre(() -> bulletins.getRowCount() == 1);
+		surEdt(() -> bulletins.setRowSelectionInterval(0, 0));
+		return fenetre;
+	}
+
 	@Test
 	public void historiqueDesPayesEtBulletinImprime() throws Exception {
 		Window principale = ClientPourTests.application().getMainWindow();
 		HistoPayesCtrl historique = HistoPayesCtrl.sharedInstance(ClientPourTests.application().getEdc());
-		surEdt(() -> bouton(principale, "Payes").doClick());
 		try {
-			JTable payes = composant(AgentsPaye.sharedInstance().getMainPanel(), JTable.class);
-			surEdt(() -> selectionnerLigne(payes, 0, "LEROY"));
-			lancer(bouton(AgentsPaye.sharedInstance().getMainPanel(), "Historique des bulletins de l'agent")::doClick);
-			Window fenetre = fenetre("MARC LEROY - Historique des bulletins de salaire");
-			JTable mois = table(fenetre, "MOIS");
-			JTable bulletins = table(fenetre, "Brut");
-			surEdt(() -> selectionnerLigne(mois, 0, "Novembre 2026"));
-			attendre(() -> bulletins.getRowCount() == 1);
-			surEdt(() -> bulletins.setRowSelectionInterval(0, 0));
+			Window fenetre = historiqueDeLeroy();
 			String texte = pdf("BSNovembre2026", boutonAction(fenetre, "ActionPrint")::doClick);
 			assertTrue(texte.contains("LEROY") && texte.contains("Novembre 2026"), texte);
+		}
+		finally {
+			surEdt(() -> {
+				historique.close();
+				bouton(principale, "Contrats").doClick();
+			});
+		}
+	}
+
+	/** An amount of a thousand or more, shown with its thousands separator, is edited and saved. */
+	@Test
+	public void cumulsDeLAgentModifies() throws Exception {
+		Window principale = ClientPourTests.application().getMainWindow();
+		HistoPayesCtrl historique = HistoPayesCtrl.sharedInstance(ClientPourTests.application().getEdc());
+		try {
+			lancer(bouton(historiqueDeLeroy(), "Cumuls de l'agent")::doClick);
+			Window cumuls = fenetre("Cumuls des payes de LEROY MARC");
+			JTable table = composant(cumuls, JTable.class);
+			int montant = table.getColumnModel().getColumnIndex("Montant");
+			int[] ligne = {-1};
+			surEdt(() -> {
+				for (int i = 0; i < table.getRowCount() && ligne[0] < 0; i++)
+					if (((Number)CocktailConstantes.FORMAT_DECIMAL.parseObject((String)table.getValueAt(i, montant))).doubleValue() >= 1000)
+						ligne[0] = i;
+				table.editCellAt(ligne[0], montant);
+				// The amount retyped in the form the editor shows it.
+				((JTextField)table.getEditorComponent()).setText(CocktailConstantes.FORMAT_DECIMAL.format(123456.78));
+				assertTrue(table.getCellEditor().stopCellEditing());
+				bouton(cumuls, "Enregistrer").doClick();
+			});
+			assertEquals(CocktailConstantes.FORMAT_DECIMAL.format(123456.78), table.getValueAt(ligne[0], montant));
+			EOQualifier qualifier = EOQualifier.qualifierWithQualifierFormat("agent.nomUsuel = 'LEROY' and pcumMontant = 123456.78", null);
+			assertEquals(1, base().objectsWithFetchSpecification(new EOFetchSpecification("PayeCumul", qualifier, null)).count());
+			surEdt(() -> bouton(cumuls, "Fermer").doClick());
 		}
 		finally {
 			surEdt(() -> {

@@ -4,6 +4,7 @@ package org.zalmerix.application.client.swing;
 import java.awt.Component;
 import java.text.Format;
 import java.text.ParseException;
+import java.text.ParsePosition;
 
 import javax.swing.DefaultCellEditor;
 import javax.swing.JTable;
@@ -28,7 +29,11 @@ public class ZEOTableModelColumn {
 		public void setValueAtRow(Object value, int row);
 	}
 
-	/** A cell editor for numbers: the cell's value is shown formatted in the text field. */
+	/**
+	 * A cell editor for numbers: the cell's value is shown formatted in the text field, and the
+	 * edit is given back as the number the format reads in it (the text as typed when the format
+	 * does not read it whole).
+	 */
 	public static class ZEONumFieldTableCellEditor extends DefaultCellEditor {
 
 		private final Format format;
@@ -45,6 +50,13 @@ public class ZEOTableModelColumn {
 			field.setText(value == null ? "" : value instanceof Number && format != null ? format.format(value) : value.toString());
 			field.selectAll();
 			return field;
+		}
+
+		public Object getCellEditorValue() {
+			String text = ((String) super.getCellEditorValue()).trim();
+			ParsePosition position = new ParsePosition(0);
+			Object value = format == null ? null : format.parseObject(text, position);
+			return value != null && position.getIndex() == text.length() ? value : text;
 		}
 	}
 
