@@ -20,6 +20,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.FocusAdapter;
 import java.awt.event.FocusEvent;
+import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Vector;
@@ -584,7 +585,8 @@ public class Contrats extends ModelePageCommon {
 			EOPayeMois moisTraitement = ContratDonneesPaye.sharedInstance().moisTraitement();
 			periode.takeValueForKey((moisTraitement != null) ? moisTraitement : mois, "moisTraitement");
 			periode.takeValueForKey(currentContrat.nbHeuresContrat(), "pperNbHeure");
-			periode.takeValueForKey(currentContrat.nbJoursContrat(), "pperNbJour");
+			// A contract without days is paid for the full month.
+			periode.takeValueForKey((currentContrat.nbJoursContrat() != null) ? currentContrat.nbJoursContrat() : new BigDecimal(30), "pperNbJour");
 			periode.takeValueForKey("O", "temValide");
 		}
 		else if (periode != null) {

@@ -176,6 +176,8 @@ public class AgentsTest {
 		NSArray periodes = FinderPayePeriode.findPeriodesForContrat(ec, contrat);
 		assertEquals(new NSArray(202612), periodes.valueForKeyPath("mois.moisCode"));
 		assertEquals(new NSArray("O"), periodes.valueForKey("temValide"));
+		// Without days typed, the period is a full month, which the calculation reads.
+		assertEquals(0, new BigDecimal(30).compareTo((BigDecimal)((NSArray)periodes.valueForKey("pperNbJour")).objectAtIndex(0)));
 	}
 
 	@Test
