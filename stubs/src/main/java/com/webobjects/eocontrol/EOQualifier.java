@@ -126,7 +126,16 @@ public abstract class EOQualifier implements Serializable {
 			return;
 		}
 		int point = chemin.indexOf('.');
-		Object valeur = normaliser(NSKeyValueCoding.Utility.valueForKey(objet, point < 0 ? chemin : chemin.substring(0, point)));
+		Object valeur;
+		try {
+			valeur = normaliser(NSKeyValueCoding.Utility.valueForKey(objet, point < 0 ? chemin : chemin.substring(0, point)));
+		}
+		catch (IllegalStateException e) {
+			// Une relation vers une ligne absente de la base ne joint rien, comme la jointure SQL.
+			if (point < 0 || e.getMessage() == null || !e.getMessage().startsWith("Aucune ligne en base pour "))
+				throw e;
+			return;
+		}
 		if (point >= 0)
 			collecter(valeur, chemin.substring(point + 1), valeurs);
 		else if (valeur instanceof Collection) {

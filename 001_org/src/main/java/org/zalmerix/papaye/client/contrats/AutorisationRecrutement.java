@@ -17,7 +17,9 @@ import javax.swing.JComboBox;
 import javax.swing.JTextField;
 
 import org.zalmerix.papaye.client.ApplicationClient;
+import org.zalmerix.papaye.client.ServerProxy;
 import org.zalmerix.papaye.client.ServerProxyBudget;
+import org.zalmerix.papaye.client.agents.Agents;
 import org.zalmerix.papaye.client.constantes.TypeContratTravailSelectCtrl;
 import org.zalmerix.papaye.client.constantes.TypeCreditSelectCtrl;
 import org.zalmerix.papaye.common.metier.budget.EOTypeCredit;
@@ -216,7 +218,8 @@ public class AutorisationRecrutement extends EODialogController {
 						individu = homonyme;
 				}
 			}
-			if (individu == null) {
+			boolean nouvelIndividu = (individu == null);
+			if (nouvelIndividu) {
 				individu = FactoryIndividu.sharedInstance().creerIndividu(ec);
 				individu.setCCivilite((String) civilite.getSelectedItem());
 				individu.setNomUsuel(nom.getText().toUpperCase());
@@ -231,9 +234,14 @@ public class AutorisationRecrutement extends EODialogController {
 
 			currentContrat.setIndividuRelationship(individu);
 			currentContrat.setTemPreContrat("O");
+			if (currentContrat.secteur() == null)
+				currentContrat.setSecteurRelationship(Agents.sharedInstance().getCurrentSecteur());
 			if (ec.globalIDForObject(currentContrat) == null)
 				ec.insertObject(currentContrat);
 			ec.saveChanges();
+			// The GRHUM personnel record of a new individual is made by the server once it is saved.
+			if (nouvelIndividu)
+				ServerProxy.clientSideRequestInsererPersonnel(ec, new NSDictionary(individu, "EOIndividu"));
 		}
 		catch (NSValidation.ValidationException ex) {
 			MsgPanel.sharedInstance().runInformationDialog("ERREUR", ex.getMessage());

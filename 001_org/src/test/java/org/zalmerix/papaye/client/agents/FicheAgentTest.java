@@ -7,6 +7,7 @@ import static org.zalmerix.papaye.client.ClientPourTests.affichee;
 import static org.zalmerix.papaye.client.ClientPourTests.attendre;
 import static org.zalmerix.papaye.client.ClientPourTests.base;
 import static org.zalmerix.papaye.client.ClientPourTests.bouton;
+import static org.zalmerix.papaye.client.ClientPourTests.choisir;
 import static org.zalmerix.papaye.client.ClientPourTests.composant;
 import static org.zalmerix.papaye.client.ClientPourTests.fenetre;
 import static org.zalmerix.papaye.client.ClientPourTests.lancer;
@@ -46,8 +47,11 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.zalmerix.papaye.client.ApplicationClient;
 import org.zalmerix.papaye.client.ClientPourTests;
+import org.zalmerix.papaye.client.contrats.AutorisationRecrutement;
 import org.zalmerix.papaye.client.contrats.Contrats;
 import org.zalmerix.papaye.client.contrats.ContratsMultiAgentsCtrl;
+import org.zalmerix.papaye.client.divers.GestionPreContrats;
+import org.zalmerix.papaye.client.divers.SimulationBudgetaire;
 import org.zalmerix.papaye.client.gui.RibView;
 import org.zalmerix.papaye.client.payes.HistoPayesCtrl;
 import org.zalmerix.papaye.common.utilities.CocktailConstantes;
@@ -531,24 +535,75 @@ public class FicheAgentTest {
 		});
 	}
 
+	/**
+	 * A recruitment simulated, authorised for a new person and validated: she gets her personnel
+	 * record and the sector of the main window, and all the agents are then listed with her.
+	 */
 	@Test
-	public void preContratValide() throws Exception {
-		EOEditingContext ec = base();
-		EOEnterpriseObject contrat = (EOEnterpriseObject)lire(ec, "PayeContrat", "referenceContrat = 'CTR-2026-009'").objectAtIndex(0);
-		contrat.takeValueForKey("O", "temPreContrat");
-		ec.saveChanges();
-
+	public void preContratDUneNouvellePersonneValide() throws Exception {
+		surEdt(() -> choisir(Agents.sharedInstance().getMainPanel(), "Secteur : ", "Enseignement et recherche"));
 		menu("Simulation Budgétaire");
-		Window simulation = fenetre("Gestion des Autorisations de recrutement  / Contrats");
-		JTabbedPane onglets = composant(simulation, JTabbedPane.class);
+		Window fenetre = fenetre("Gestion des Autorisations de recrutement  / Contrats");
+		java.lang.reflect.Field champ = GestionPreContrats.class.getDeclaredField("simulation");
+		champ.setAccessible(true);
+		SimulationBudgetaire simulation = (SimulationBudgetaire)champ.get(GestionPreContrats.sharedInstance);
+		lancer(simulation.btnGetStatut::doClick);
+		Window statuts = fenetre("Statuts");
+		surEdt(() -> {
+			selectionnerLigne(composant(statuts, JTable.class), 0, "CTR");
+			bouton(statuts, "Sélectionner").doClick();
+			bouton(simulation.getView(), "A partir des couts (Brut, Net, Total)").doClick();
+			simulation.brutSaisie.setText("2000");
+		});
+		lancer(simulation.btnCalculer::doClick);
+		attendre(() -> !simulation.coutTotalTf.getText().isEmpty());
+
+		AutorisationRecrutement autorisation = AutorisationRecrutement.sharedInstance(null);
+		surEdt(() -> {
+			bouton(simulation.getView(), "Autorisation Recrutement").doClick();
+			autorisation.nom.setText("Durand");
+			autorisation.prenom.setText("Elise");
+			autorisation.dateNaissance.setText("12/03/1990");
+		});
+		lancer(autorisation.btnGetLbud::doClick);
+		Window arbre = fenetre("Gestion des données budgétaires");
+		surEdt(() -> {
+			List<JTable> niveaux = tous(arbre, JTable.class);
+			selectionnerLigne(niveaux.get(0), 0, "VALC");
+			selectionnerLigne(niveaux.get(1), 0, "902");
+			selectionnerLigne(niveaux.get(2), 0, "SCIENCES");
+			bouton(arbre, "Ajout d'un type de crédit").doClick();
+			bouton(arbre, "Ajout d'une action/sous-action LOLF").doClick();
+			bouton(arbre, "Valider").doClick();
+		});
+		attendre(() -> !arbre.isVisible());
+		lancer(bouton(fenetre, "Enregistrer autorisation")::doClick);
+		repondre("RECRUTEMENT", "OK");
+
+		JTabbedPane onglets = composant(fenetre, JTabbedPane.class);
 		surEdt(() -> onglets.setSelectedIndex(2));
 		JTable preContrats = composant((Container)onglets.getComponentAt(2), JTable.class);
-		assertEquals(1, preContrats.getRowCount());
-		surEdt(() -> preContrats.setRowSelectionInterval(0, 0));
-		lancer(bouton(simulation, "Valider")::doClick);
+		surEdt(() -> selectionnerLigne(preContrats, 0, "DURAND"));
+		lancer(bouton(fenetre, "Valider")::doClick);
 		repondre("VALIDATION", "OUI");
 		attendre(() -> preContrats.getRowCount() == 0);
-		surEdt(() -> bouton(simulation, "Fermer").doClick());
-		assertEquals("N", seul("PayeContrat", "referenceContrat = 'CTR-2026-009'").valueForKey("temPreContrat"));
+		surEdt(() -> bouton(fenetre, "Fermer").doClick());
+		EOEnterpriseObject contrat = seul("PayeContrat", "individu.nomUsuel = 'DURAND'");
+		assertEquals("N", contrat.valueForKey("temPreContrat"));
+		assertEquals("Enseignement et recherche", contrat.valueForKeyPath("secteur.psecLibelle"));
+		seul("Personnel", "noDossierPers = %@", contrat.valueForKeyPath("individu.noIndividu"));
+
+		// All the agents of every sector, she among them.
+		lancer(bouton(AgentsContrat.sharedInstance().getMainPanel(), "Recherche Avancée")::doClick);
+		Window recherche = fenetre("CONTRATS - Recherche avancée");
+		surEdt(() -> {
+			secteurs().setSelectedItem("*");
+			bouton(recherche, "Tous les Agents").doClick();
+			bouton(recherche, "Rechercher").doClick();
+			bouton(recherche, "Fermer").doClick();
+		});
+		assertEquals(enBase("Personnel", "temImposable != nil").count(), agents().getRowCount());
+		choisirAgent("DURAND");
+		assertEquals(contrat.valueForKey("dDebContratTrav"), Contrats.sharedInstance().getCurrentContrat().dDebContratTrav());
 	}
 }
