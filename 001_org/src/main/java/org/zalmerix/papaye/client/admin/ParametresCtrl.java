@@ -755,6 +755,10 @@ public class ParametresCtrl extends EOModalDialogController {
                     MsgPanel.sharedInstance().runInformationDialog("ERREUR","Vous devez spécifier un code associé au paramètre !");
                     return;
                 }
+                if (!temTaux.isSelected() && !temMontant.isSelected() && !temIndice.isSelected() && !temEntier.isSelected()){
+                    MsgPanel.sharedInstance().runInformationDialog("ERREUR","Vous devez spécifier un type pour le paramètre !");
+                    return;
+                }
                 if (StringCtrl.chaineVide(valeur.getText())){
                     MsgPanel.sharedInstance().runInformationDialog("ERREUR","Vous devez spécifier un code associé au paramètre !");
                     return;
