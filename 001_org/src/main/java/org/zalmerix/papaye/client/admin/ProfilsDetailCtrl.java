@@ -156,9 +156,9 @@ public class ProfilsDetailCtrl extends ModelePageSaisie {
       getCurrentStatut().setPstaAbrege(CocktailUtilities.getTextFromField(myView.getTfAbrege()));
       getCurrentStatut().setPstaCodemploi(CocktailUtilities.getTextFromField(myView.getTfCodeEmploi()));
       getCurrentStatut().setPstaCipdz(CocktailUtilities.getTextFromField(myView.getTfCipdz()));
-      // The selected popup item is cast straight to a category, so the placeholder entry must not
-      // be the selection when this runs.
-      getCurrentStatut().setCategorieRelationship((EOPayeCategorieStatut) myView.getPopupCategorie().getSelectedItem());
+      // The selected popup item is used as the category. When the placeholder entry is selected,
+      // no category is set.
+      getCurrentStatut().setCategorieRelationship(myView.getPopupCategorie().getSelectedItem() instanceof EOPayeCategorieStatut ? (EOPayeCategorieStatut) myView.getPopupCategorie().getSelectedItem() : null);
 
       getCurrentChampsSaisie().setIsRemunPerso(myView.getCheckRemunPerso().isSelected());
       getCurrentChampsSaisie().setIsRubriquePerso(myView.getCheckRubriquePerso().isSelected());
