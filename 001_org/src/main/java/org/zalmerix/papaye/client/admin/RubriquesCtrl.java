@@ -533,7 +533,7 @@ public class RubriquesCtrl extends EOModalDialogController {
 			typeIndiciaire.setSelected("I".equals(currentRubrique.prubType()));
 			typePersonnelle.setSelected("P".equals(currentRubrique.prubType()));
 			typeRappel.setSelected("R".equals(currentRubrique.prubType()));
-			typeStatut.setSelected(!typeIndiciaire.isSelected() && !typePersonnelle.isSelected() && !typeRappel.isSelected());
+			typeStatut.setSelected(!"I".equals(currentRubrique.prubType()) && !"P".equals(currentRubrique.prubType()) && !"R".equals(currentRubrique.prubType()));
 
 			temAssiette.setSelected("O".equals(currentRubrique.valueForKey("temBaseAssiette")));
 			temBrut.setSelected("O".equals(currentRubrique.temImputationBrut()));
