@@ -905,7 +905,7 @@ public class AgentsContratFinder extends ModelePageCommon {
         // No Insee
         if (!"".equals(StringCtrl.recupererChaine(libelleNoSecu.getText()))) {
             String chaineInsee = NSArray.componentsSeparatedByString(libelleNoSecu.getText(), "'").componentsJoinedByString("''");
-            qualif1 = EOQualifier.qualifierWithQualifierFormat("indNoInsee like '*" + chaineInsee + "*'", null);
+            qualif1 = EOQualifier.qualifierWithQualifierFormat("indNoInsee like '*" + chaineInsee.toUpperCase() + "*'", null);
             mesQualifiers.addObject(qualif1);
         }
 
@@ -935,11 +935,10 @@ public class AgentsContratFinder extends ModelePageCommon {
 
         // Secteur
         if (currentSecteur != null) {
-            // This reads currentMois as the previous search or the start-up code left it. The
-            // month chosen in the combos is only stored into currentMois further down. Depending
-            // on that month's payroll stage, the sector is matched on the contract, its
-            // validations or its history.
-            final String payeCourante = EOInfoBulletinSalaire.payeCourantePourMois(getEdc(), currentMois);
+            // This reads the month chosen in the combos. Depending on that month's payroll stage,
+            // the sector is matched on the contract, its validations or its history.
+            final EOPayeMois moisSecteur = EOPayeMois.findMoisForCode(getEdc(), new Integer(annee.getSelectedItem() + DateCtrl.formatteNoMois(mois.getSelectedIndex() + 1)));
+            final String payeCourante = EOInfoBulletinSalaire.payeCourantePourMois(getEdc(), moisSecteur);
             if ("PayePrepa".equals(payeCourante)) {
                 qualif1 = EOQualifier.qualifierWithQualifierFormat("contrats.secteur = %@", new NSArray(currentSecteur));
             }
@@ -998,6 +997,21 @@ public class AgentsContratFinder extends ModelePageCommon {
             mesQualifiers.addObject(qualif1);
         }
 
+        if (!"".equals(StringCtrl.recupererChaine(exerciceBudgetaire.getText()))) {
+            // The exercice text is parsed with new Integer. Non-numeric input throws
+            // NumberFormatException before any fetch happens.
+            mesQualifiers.addObject(EOQualifier.qualifierWithQualifierFormat("contrats.contratLbuds.exercice.exeExercice = %@", new NSArray(new Integer(exerciceBudgetaire.getText()))));
+        }
+        if (!"".equals(StringCtrl.recupererChaine(ub.getText()))) {
+            mesQualifiers.addObject(EOQualifier.qualifierWithQualifierFormat("contrats.contratLbuds.organ.orgUb = %@", new NSArray(ub.getText())));
+        }
+        if (!"".equals(StringCtrl.recupererChaine(cr.getText()))) {
+            mesQualifiers.addObject(EOQualifier.qualifierWithQualifierFormat("contrats.contratLbuds.organ.orgCr = %@", new NSArray(cr.getText())));
+        }
+        if (currentOrgan != null) {
+            mesQualifiers.addObject(EOQualifier.qualifierWithQualifierFormat("contrats.contratLbuds.organ = %@", new NSArray(currentOrgan)));
+        }
+
         // si tous les agents on retourne le qualifier
         if (temAllAgents.isSelected()) {
             currentMois = null;
@@ -1046,21 +1060,6 @@ public class AgentsContratFinder extends ModelePageCommon {
                     qualif1 = EOQualifier.qualifierWithQualifierFormat("contrats.validations.mois = %@", new NSArray(currentMois));
                 }
 
-        if (!"".equals(StringCtrl.recupererChaine(exerciceBudgetaire.getText()))) {
-            // The exercice text is parsed with new Integer. Non-numeric input throws
-            // NumberFormatException before any fetch happens.
-            mesQualifiers.addObject(EOQualifier.qualifierWithQualifierFormat("contrats.contratLbuds.exercice.exeExercice = %@", new NSArray(new Integer(exerciceBudgetaire.getText()))));
-        }
-        if (!"".equals(StringCtrl.recupererChaine(ub.getText()))) {
-            mesQualifiers.addObject(EOQualifier.qualifierWithQualifierFormat("contrats.contratLbuds.organ.orgUb = %@", new NSArray(ub.getText())));
-        }
-        if (!"".equals(StringCtrl.recupererChaine(cr.getText()))) {
-            mesQualifiers.addObject(EOQualifier.qualifierWithQualifierFormat("contrats.contratLbuds.organ.orgCr = %@", new NSArray(cr.getText())));
-        }
-        if (currentOrgan != null) {
-            mesQualifiers.addObject(EOQualifier.qualifierWithQualifierFormat("contrats.contratLbuds.organ = %@", new NSArray(currentOrgan)));
-        }
-
         // The month criterion is added last, after the optional budget criteria. All criteria are
         // combined with AND.
         mesQualifiers.addObject(qualif1);
@@ -1084,30 +1083,34 @@ public class AgentsContratFinder extends ModelePageCommon {
         // order at the end.
         getApp().setWaitCursor(mainFrame);
         getApp().setWaitCursor(getApp().getMainWindow());
-        NSMutableArray mySort = new NSMutableArray();
-        mySort.addObject(new EOSortOrdering("nomUsuel", EOSortOrdering.CompareAscending));
-        mySort.addObject(new EOSortOrdering("prenom", EOSortOrdering.CompareAscending));
+        try {
+            NSMutableArray mySort = new NSMutableArray();
+            mySort.addObject(new EOSortOrdering("nomUsuel", EOSortOrdering.CompareAscending));
+            mySort.addObject(new EOSortOrdering("prenom", EOSortOrdering.CompareAscending));
 
-        EOQualifier myQualifier = getFilterQualifier();
-        EOFetchSpecification fs = new EOFetchSpecification("Individu", myQualifier, mySort);
+            EOQualifier myQualifier = getFilterQualifier();
+            EOFetchSpecification fs = new EOFetchSpecification("Individu", myQualifier, mySort);
 
-        // Refetched individuals overwrite values already cached in the editing context, so a
-        // repeated search shows current data.
-        fs.setRefreshesRefetchedObjects(true);
-        // Criteria traverse to-many paths such as contrats and contrats.periodes, which give one
-        // row per matching contract or period. Distinct keeps each individual once.
-        fs.setUsesDistinct(true);
+            // Refetched individuals overwrite values already cached in the editing context, so a
+            // repeated search shows current data.
+            fs.setRefreshesRefetchedObjects(true);
+            // Criteria traverse to-many paths such as contrats and contrats.periodes, which give one
+            // row per matching contract or period. Distinct keeps each individual once.
+            fs.setUsesDistinct(true);
 
-        NSArray agents = getEdc().objectsWithFetchSpecification(fs);
-        // The contracts view is cleaned before the agent list is replaced. This stops it from
-        // still showing contracts of an agent who may not be in the new list.
-        Contrats.sharedInstance().clean();
-        AgentsContrat.sharedInstance().updateListeAgents(agents);
-        // This runs after getFilterQualifier has set currentMois, so the message names the month
-        // just searched, or "Tous les agents".
-        getApp().superviseur().setMessageUtilisateur("Contrats de Paye - " + getStringQualifier());
-        getApp().setDefaultCursor(getApp().getMainWindow());
-        getApp().setDefaultCursor(mainFrame);
+            NSArray agents = getEdc().objectsWithFetchSpecification(fs);
+            // The contracts view is cleaned before the agent list is replaced. This stops it from
+            // still showing contracts of an agent who may not be in the new list.
+            Contrats.sharedInstance().clean();
+            AgentsContrat.sharedInstance().updateListeAgents(agents);
+            // This runs after getFilterQualifier has set currentMois, so the message names the month
+            // just searched, or "Tous les agents".
+            getApp().superviseur().setMessageUtilisateur("Contrats de Paye - " + getStringQualifier());
+        }
+        finally {
+            getApp().setDefaultCursor(getApp().getMainWindow());
+            getApp().setDefaultCursor(mainFrame);
+        }
 
     }
 
@@ -1239,11 +1242,14 @@ public class AgentsContratFinder extends ModelePageCommon {
                 currentStructure = structure;
                 libelleStructure.setText(structure.llStructure());
                 // Choosing a structure also replaces the SIRET criterion with the SIRET structure
-                // found for it, which may be null. The SIRET label is updated only when one is
-                // found.
+                // found for it, which may be null. The SIRET label follows it and is cleared when
+                // none is found.
                 currentStructureSiret = FinderStructure.findStructureSiret(getEdc(), currentStructure);
                 if (currentStructureSiret != null) {
                     libelleStructureSiret.setText(currentStructureSiret.llStructure());
+                }
+                else {
+                    libelleStructureSiret.setText("");
                 }
             }
             setDefaultCursor(mainPanel);
