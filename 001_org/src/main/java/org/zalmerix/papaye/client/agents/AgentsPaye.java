@@ -385,14 +385,18 @@ public class AgentsPaye extends ModelePageCommon {
 
 		public void onSelectionChanged() {
 
-			if (eod.selectedObjects().count() > 1)
+			if (eod.selectedObjects().count() > 1) {
+				currentIndividu = null;
 				return;
+			}
 
 			currentContrat = (EOPayeContrat) eod.selectedObject();
 			currentIndividu = (currentContrat != null) ? currentContrat.individu() : null;
 
-			if (currentContrat == null)
+			if (currentContrat == null) {
+				EditBS.sharedInstance(getEdc()).clean();
 				return;
+			}
 
 			setWaitCursor(mainPanel);
 
