@@ -1063,10 +1063,13 @@ public class AgentsPayeFinder extends ModelePageCommon {
 				currentStructure = structure;
 				CocktailUtilities.setTextTextField(libelleStructure, structure.llStructure());
 				// Choosing a structure also replaces the SIRET structure with the one found for
-				// it. The SIRET label is updated only when one is found.
+				// it. The SIRET label is emptied when none is found.
 				currentStructureSiret = FinderStructure.findStructureSiret(getEdc(), currentStructure);
 				if (currentStructureSiret != null) {
 					CocktailUtilities.setTextTextField(libelleStructureSiret, currentStructureSiret.llStructure());
+				}
+				else {
+					libelleStructureSiret.setText("");
 				}
 			}
 			setDefaultCursor(mainPanel);
