@@ -250,6 +250,7 @@ public class ContactAgent extends EOModalDialogController {
 	    } 
 	    catch (Exception e) {
 	    	System.out.println("Erreur d'envoi du mail : "+e);
+	    	MsgPanel.sharedInstance().runInformationDialog("ERREUR","Erreur d'envoi du mail : "+e.getMessage());
 	    }
 	}
 	
