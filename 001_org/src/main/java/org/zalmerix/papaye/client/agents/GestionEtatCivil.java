@@ -325,7 +325,7 @@ public class GestionEtatCivil extends EODialogController {
 			currentIndividu.setCPaysNaissance((currentPaysNaissance != null) ? currentPaysNaissance.cPays() : null);
 			currentIndividu.takeValueForKey(currentNationalite, "nationalite");
 			currentIndividu.setCPaysNationalite((currentNationalite != null) ? currentNationalite.cPays() : null);
-			currentIndividu.takeValueForKey((currentDepartement != null) ? currentDepartement.valueForKey("cDepartement") : null, "cDeptNaissance");
+			currentIndividu.takeValueForKey(StringCtrl.chaineVide(codeDepartement.getText()) ? null : codeDepartement.getText().trim().toUpperCase(), "cDeptNaissance");
 
 			EOSituationFamiliale situation = null;
 			if (situationFamiliale.getSelectedIndex() > 0)
