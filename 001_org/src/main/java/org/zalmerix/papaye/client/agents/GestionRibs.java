@@ -142,14 +142,14 @@ public class GestionRibs  extends EODialogController {
 
 		myView.getMyTableModel().fireTableDataChanged();
 		EOClassDescription descriptionClass = EOClassDescription.classDescriptionForEntityName("Ribs");
-		// The instance is only created here, not inserted. It joins ec at validation (282), so
-		// cancelling leaves nothing to remove.
-		currentRib = (EORibs)descriptionClass.createInstanceWithEditingContext(ec, null);
 		EOFournis fournis = currentIndividu.fournis();
 		if (fournis == null) {
 			MsgPanel.sharedInstance().runInformationDialog("ERREUR", "L'individu n'est pas connu en tant que fournisseur physique !");
 			return;
 		}
+		// The instance is only created here, not inserted. It joins ec at validation (282), so
+		// cancelling leaves nothing to remove.
+		currentRib = (EORibs)descriptionClass.createInstanceWithEditingContext(ec, null);
 
 		// Fills the new rib from the individual and the current exercise. The holder field shows
 		// the value initRib set.
@@ -214,6 +214,7 @@ public class GestionRibs  extends EODialogController {
 		"NON"))
 			return;
 
+		String ancienValide = currentRib.ribValide();
 		try {
 
 			if (currentRib.isValide())
@@ -226,6 +227,8 @@ public class GestionRibs  extends EODialogController {
 		}
 		catch (Exception e)	{
 			e.printStackTrace();
+			currentRib.setRibValide(ancienValide);
+			MsgPanel.sharedInstance().runErrorDialog("ERREUR","Pb de modification des donnees du RIB  !\nMESSAGE : " + e.getMessage() );
 		}
 
 	}
@@ -306,12 +309,13 @@ public class GestionRibs  extends EODialogController {
 			currentRib.setRibValide("O");
 
 			// Only a new rib is inserted. A modified rib already belongs to ec.
-			if (modeCreation)
+			if (modeCreation && currentRib.editingContext() == null)
 				ec.insertObject(currentRib);		
 
-			myView.getMyEOTable().setEnabled(true);
 			
 			ec.saveChanges();
+
+			myView.getMyEOTable().setEnabled(true);
 		}
 		catch (NSValidation.ValidationException e) {
 			// Puts the rib's own account number back in the field before showing the validation
@@ -339,7 +343,7 @@ public class GestionRibs  extends EODialogController {
 		myView.getMyEOTable().updateData();
 
 		if (localRib != null)	{
-			eod.setSelectedObject(currentRib);
+			eod.setSelectedObject(localRib);
 			myView.getMyEOTable().forceNewSelection(eod.selectionIndexes());
 		}
 
