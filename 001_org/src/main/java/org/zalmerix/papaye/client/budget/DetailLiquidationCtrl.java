@@ -117,9 +117,12 @@ public class DetailLiquidationCtrl extends EOModalDialogController {
 			MsgPanel.sharedInstance().runErrorDialog("ERREUR", "Aucun engagement de paye sur cette ligne budgétaire pour ce type de crédit !");
 			return;
 		}
+		String ancienGesCode = currentLiquidation.gesCode();
 		currentLiquidation.addObjectToBothSidesOfRelationshipWithKey(nouvelEngagement, "engagement");
 		currentLiquidation.addObjectToBothSidesOfRelationshipWithKey(organ, "organ");
 		currentLiquidation.setGesCode(organ.orgUb());
+		if (organ.orgUb() == null || !organ.orgUb().equals(ancienGesCode))
+			tableLiquidations.setObjectArray(new NSArray());
 		afficherLbud();
 	}
 
