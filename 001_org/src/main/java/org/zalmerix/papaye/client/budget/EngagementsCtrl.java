@@ -307,9 +307,12 @@ public class EngagementsCtrl extends EODialogController {
 
 	private void mettreAJourMontant(BigDecimal montant) {
 		BudgetCtrl.sharedInstance().setWaitCursor(true);
+		BigDecimal ancienMontant = currentEngagement.montant();
+		boolean enregistre = false;
 		try {
 			currentEngagement.setMontant(montant);
 			ec.saveChanges();
+			enregistre = true;
 			NSMutableDictionary parametres = new NSMutableDictionary();
 			parametres.setObjectForKey(currentEngagement, "EOJefyEngagements");
 			parametres.setObjectForKey(NSApp.getManager().getUtilisateur(), "EOUtilisateur");
@@ -317,6 +320,15 @@ public class EngagementsCtrl extends EODialogController {
 		}
 		catch (Exception e) {
 			ec.revert();
+			if (enregistre) {
+				try {
+					currentEngagement.setMontant(ancienMontant);
+					ec.saveChanges();
+				}
+				catch (Exception ex) {
+					ec.revert();
+				}
+			}
 			MsgPanel.sharedInstance().runErrorDialog("ERREUR", "Erreur de mise à jour de l'engagement !\n" + NSApp.getErrorDialog(e));
 		}
 		NSApp.refreshAllObjects();
