@@ -815,6 +815,7 @@ public class GestionBSNegatifs extends EOModalDialogController{
 			catch (Exception e) {
 				MsgPanel.sharedInstance().runErrorDialog("ERREUR D'IMPRESSION : ",e.getMessage());
 				e.printStackTrace();
+				return;
             }
 																			
 			NSData datas = (NSData)dicoRetour.objectForKey("datas");
@@ -849,6 +850,10 @@ public class GestionBSNegatifs extends EOModalDialogController{
 				Number payeOrdre = (Number)((NSDictionary)eodPayeCourante.selectedObjects().objectAtIndex(i)).objectForKey("PAYE_ORDRE");
 				EOInfoBulletinSalaire paye = org.zalmerix.papaye.common.metier.finder.FinderPayeCourante.findPayeForPrimaryKey(ec,payeOrdre, currentMois);			
 				NSArray reversements = FinderJefyReversements.findReversements(ec,paye, currentMois);
+				if (reversements.count() == 0) {
+					erreurs = erreurs+"- "+paye.contrat().individu().nomUsuel()+" : Ecritures non générées\n";
+					continue;
+				}
 				EOJefyReversements reversement = (EOJefyReversements)reversements.objectAtIndex(0);
 				
 				NSMutableDictionary parametres = new NSMutableDictionary();
