@@ -112,7 +112,7 @@ public class GestionConventions extends EOModalDialogController
 	}
 
 	public void open() {		
-		exercice.setSelectedItem(NSApp.exerciceCourant().exeExercice().toString());
+		exercice.setSelectedItem(NSApp.exerciceCourant());
 		actualiser();
 		activateWindow();
 	}
@@ -218,13 +218,20 @@ public class GestionConventions extends EOModalDialogController
 		
 		currentConvention.setConvReferenceExterne(reference.getText());
 		currentConvention.setConvObjet(libelle.getText());												
-		currentConvention.setConvIndex(new Integer(index.getText()));
+		try {
+			currentConvention.setConvIndex(new Integer(index.getText()));
+		}
+		catch (NumberFormatException e)	{
+			MsgPanel.sharedInstance().runInformationDialog("ERREUR", "Veuillez entrer un index numérique pour la convention !");
+			return;
+		}
 		
 
 		try {
 			ec.saveChanges();
 		}
 		catch (Exception e)	{
+			MsgPanel.sharedInstance().runErrorDialog("ERREUR", "Erreur d'enregistrement de la convention !");
 			e.printStackTrace();
 			ec.revert();
 		}
