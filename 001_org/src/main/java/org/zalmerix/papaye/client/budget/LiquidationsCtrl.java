@@ -372,7 +372,7 @@ public class LiquidationsCtrl extends EODialogController {
 
 	private class ListenerLiquidations implements ZEOTable.ZEOTableListener {
 		public void onDbClick() {
-			if (NSApp.hasFonction("PLIQUIDE"))
+			if (NSApp.hasFonction("PLIQUIDE") && btnModifier.isEnabled())
 				modifierLiquidation(this);
 		}
 
