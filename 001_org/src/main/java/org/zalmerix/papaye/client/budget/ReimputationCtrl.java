@@ -507,7 +507,8 @@ public class ReimputationCtrl {
 
 	private class ListenerReimputLbud implements ZEOTable.ZEOTableListener {
 		public void onDbClick() {
-			modifierLbud();
+			if (bsView.getBtnUpdateLbud().isEnabled())
+				modifierLbud();
 		}
 
 		public void onSelectionChanged() {
