@@ -273,8 +273,12 @@ public class DisquetteSepaCtrl {
 			return;
 		try {
 			FileOutputStream out = new FileOutputStream(chooser.getSelectedFile());
-			out.write(contenuFichier.getBytes("UTF-8"));
-			out.close();
+			try {
+				out.write(contenuFichier.getBytes("UTF-8"));
+			}
+			finally {
+				out.close();
+			}
 			MsgPanel.sharedInstance().runInformationDialog("OK", "Fichier enregistré : " + chooser.getSelectedFile().getPath());
 		}
 		catch (Exception e) {
