@@ -123,7 +123,7 @@ public class EngagementsDetailCtrl extends EOModalDialogController {
 
 	/**
 	 * Asks for confirmation, then sends the pre-engagement (not the EOEngage) with the current
-	 * user to the server. A failure is only printed to the console; the user gets no message.
+	 * user to the server. A failure is printed to the console and reported to the user.
 	 */
 	public void delEngage(Object sender)	{
 		if (EODialogs.runConfirmOperationDialog("Attention","Souhaitez-vous solder cet engagement ?","OUI","NON") == false)
@@ -139,6 +139,7 @@ public class EngagementsDetailCtrl extends EOModalDialogController {
 			}
 		catch (Exception e)	{
 			e.printStackTrace();
+			EODialogs.runErrorDialog("Erreur", "L'engagement n'a pas pu être soldé !\n" + e.getMessage());
 		}
 	}
 	
@@ -369,11 +370,12 @@ public class EngagementsDetailCtrl extends EOModalDialogController {
 				NSArray depsPlanco = currentDepense.depenseCtrlPlancos();
 				NSMutableArray mandats = new NSMutableArray();
 				
-				// One entry per planco row, so a mandat shared by several rows appears once per
-				// row.
+				// One entry per planco row linked to a mandat, so a mandat shared by several rows
+				// appears once per row.
 				for (int i=0;i<depsPlanco.count();i++)	{
 					EOMandat mandat = ((EODepenseCtrlPlanco)depsPlanco.objectAtIndex(i)).mandat();
-					mandats.addObject(mandat);
+					if (mandat != null)
+						mandats.addObject(mandat);
 				}
 
 				eodMandat.setObjectArray(mandats);
