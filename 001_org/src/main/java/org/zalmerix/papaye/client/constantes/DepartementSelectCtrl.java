@@ -143,7 +143,7 @@ public class DepartementSelectCtrl {
      */
     public EODepartement getDepartement(String code) {
         eod.setObjectArray(FinderDepartement.rechercherDepartements(ec, code));
-        if (eod.displayedObjects().count() == 1) {
+        if (eod.allObjects().count() == 1) {
             return (EODepartement) eod.allObjects().objectAtIndex(0);
         }
         // The filter fields are not cleared here, so text left from an earlier use still narrows
