@@ -151,7 +151,7 @@ public class OrganListeSelectPanel {
 		NSArray liste = organs;
 		if (liste == null)
 			liste = NSApp.getUserOrgans();
-		if (liste.count() == 0) {
+		if (organs == null && liste.count() == 0) {
 			NSMutableArray lignes = new NSMutableArray();
 			for (int niveau = 2; niveau <= 4; niveau++)
 				lignes.addObjectsFromArray(OrganFinder.findForExerciceAndNiveau(ec, exerciceOrgans, new Integer(niveau)));
