@@ -134,6 +134,7 @@ public class AskForValeurs extends EOModalDialogController {
 	public EOPayeValeur getValeur(String title,NSArray valeurs)	{
 		titre.setText(title);
 		CocktailUtilities.putView(swapView, viewValeurs);
+		typeDemande = "P";
 		// Items are added in the same order as valeurs, so the selected combo index maps back to
 		// the same element.
 		popupValeurs.removeAllItems();
@@ -146,7 +147,8 @@ public class AskForValeurs extends EOModalDialogController {
 		activateWindow();
 		if (!selectionValide) return null;
 
-		// An empty valeurs array leaves no selection, so objectAtIndex gets an out-of-range index.
+		// An empty valeurs array leaves no selection, so null is returned.
+		if (popupValeurs.getSelectedIndex() < 0) return null;
 		return (EOPayeValeur)valeurs.objectAtIndex(popupValeurs.getSelectedIndex());
 	}
 
