@@ -94,6 +94,8 @@ public class AutorisationRecrutement extends EODialogController {
 	 */
 	public void setParametresSimulation(NSDictionary parametres) {
 
+		if (currentLbud != null && ec.insertedObjects().containsObject(currentLbud))
+			delLbud(null);
 		currentContrat = (EOPayeContrat) parametres.objectForKey("contrat");
 		currentLbud = null;
 
@@ -198,6 +200,7 @@ public class AutorisationRecrutement extends EODialogController {
 	 */
 	public void enregistrerAutorisation(Object sender) {
 
+		EOIndividu individuCree = null;
 		try {
 			if (currentContrat == null)
 				throw new NSValidation.ValidationException("Aucune simulation à enregistrer !");
@@ -207,6 +210,8 @@ public class AutorisationRecrutement extends EODialogController {
 				throw new NSValidation.ValidationException("La ligne budgétaire et le type de crédit sont obligatoires !");
 
 			NSTimestamp naissance = DateCtrl.stringToDate(DateCtrl.dateCompletion(dateNaissance.getText()));
+			if (naissance == null)
+				throw new NSValidation.ValidationException("La date de naissance n'est pas valide !");
 			EOIndividu individu = null;
 			if (!StringCtrl.chaineVide(noSS.getText()))
 				individu = IndividuFinder.findIndividuForNoInsee(ec, noSS.getText().trim());
@@ -221,6 +226,7 @@ public class AutorisationRecrutement extends EODialogController {
 			boolean nouvelIndividu = (individu == null);
 			if (nouvelIndividu) {
 				individu = FactoryIndividu.sharedInstance().creerIndividu(ec);
+				individuCree = individu;
 				individu.setCCivilite((String) civilite.getSelectedItem());
 				individu.setNomUsuel(nom.getText().toUpperCase());
 				individu.setNomPatronymique(nom.getText().toUpperCase());
@@ -239,19 +245,30 @@ public class AutorisationRecrutement extends EODialogController {
 			if (ec.globalIDForObject(currentContrat) == null)
 				ec.insertObject(currentContrat);
 			ec.saveChanges();
+			individuCree = null;
 			// The GRHUM personnel record of a new individual is made by the server once it is saved.
 			if (nouvelIndividu)
 				ServerProxy.clientSideRequestInsererPersonnel(ec, new NSDictionary(individu, "EOIndividu"));
 		}
 		catch (NSValidation.ValidationException ex) {
+			annulerIndividu(individuCree);
 			MsgPanel.sharedInstance().runInformationDialog("ERREUR", ex.getMessage());
 			return;
 		}
 		catch (Exception e) {
+			annulerIndividu(individuCree);
 			e.printStackTrace();
 			MsgPanel.sharedInstance().runErrorDialog("ERREUR", "Erreur d'enregistrement de l'autorisation de recrutement !\nMESSAGE : " + e.getMessage());
 			return;
 		}
 		MsgPanel.sharedInstance().runInformationDialog("RECRUTEMENT", "Le pré-contrat de " + nom.getText().toUpperCase() + " " + prenom.getText().toUpperCase() + " est enregistré.");
+	}
+
+	private void annulerIndividu(EOIndividu individu) {
+		if (individu == null)
+			return;
+		if (currentContrat != null)
+			currentContrat.setIndividuRelationship(null);
+		ec.deleteObject(individu);
 	}
 }
