@@ -268,7 +268,8 @@ public class ContratDonneesPaye extends ModelePageCommon {
 		if ("O".equals(currentContrat.temPaiementPonctuel())) {
 
 			NSArray periodes = FinderPayePeriode.findPeriodesForContrat(getEdc(), currentContrat);
-			frequencePaiement.setSelectedIndex(1);
+			if (frequencePaiement.getItemCount() > 1)
+				frequencePaiement.setSelectedIndex(1);
 			// If the contract has no period, objectAtIndex fails and the exception is swallowed,
 			// leaving the month and year combos at their previous selection.
 			try {
@@ -368,6 +369,8 @@ public class ContratDonneesPaye extends ModelePageCommon {
 
 		labelTauxPlafond.setVisible(false);
 		tauxPlafond.setVisible(false);
+
+		labelRemunPerso.setVisible(false);
 
 	}
 
@@ -502,7 +505,7 @@ public class ContratDonneesPaye extends ModelePageCommon {
 
 		// Returns null for empty text or any text BigDecimal does not accept.
 		try {
-			return new BigDecimal(disponible.getText());
+			return new BigDecimal(StringCtrl.replace(disponible.getText(), " €", ""));
 
 		} catch (Exception e) {
 			return null;
@@ -546,7 +549,7 @@ public class ContratDonneesPaye extends ModelePageCommon {
 			contrat.setIndiceOrigine(null);
 
 		if (!"".equals(StringCtrl.recupererChaine(jours.getText())))
-			contrat.setNbJoursContrat(new BigDecimal(jours.getText()));
+			contrat.setNbJoursContrat(new BigDecimal(StringCtrl.replace(jours.getText(), ",", ".")));
 		else
 			contrat.setNbJoursContrat(null);
 
@@ -1164,8 +1167,10 @@ public class ContratDonneesPaye extends ModelePageCommon {
 					moisOperation = EOPayeMois.moisSuivant(getEdc(), derniereOperation.mois());
 				else
 					moisOperation = EOPayeMois.findMoisForCode(getEdc(), new Integer(200801));
-				anneeTraitement.setSelectedItem(moisOperation.moisAnnee().toString());
-				moisTraitement.setSelectedIndex(DateCtrl.getMonth(moisOperation.moisDebut()) - 1);
+				if (moisOperation != null) {
+					anneeTraitement.setSelectedItem(moisOperation.moisAnnee().toString());
+					moisTraitement.setSelectedIndex(DateCtrl.getMonth(moisOperation.moisDebut()) - 1);
+				}
 				labelMoisTraitement.setVisible(true);
 				moisTraitement.setVisible(true);
 				anneeTraitement.setVisible(true);
