@@ -511,6 +511,8 @@ public class Contrats extends ModelePageCommon {
 			NSTimestamp dateFin = (StringCtrl.chaineVide(fin.getText())) ? null : DateCtrl.stringToDate(fin.getText());
 			if (dateDebut == null)
 				throw new NSValidation.ValidationException("La date de début du contrat est invalide !");
+			if (dateFin == null && !StringCtrl.chaineVide(fin.getText()))
+				throw new NSValidation.ValidationException("La date de fin du contrat est invalide !");
 			if (dateFin != null && DateCtrl.isBefore(dateFin, dateDebut))
 				throw new NSValidation.ValidationException("La date de fin doit être postérieure à la date de début !");
 
