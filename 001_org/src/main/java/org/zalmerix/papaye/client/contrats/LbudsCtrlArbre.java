@@ -386,6 +386,7 @@ public class LbudsCtrlArbre extends ModelePageCommon {
 	 * field of the same name. quotite must be non-null.
 	 */
 	public EOPayeContratLbud addContratLbud(EOPayeContrat currentContrat,BigDecimal quotite) {
+		validation = false;
 
     	libelleQuotite.setText(quotite.toString());
     	CocktailUtilities.initTextField(libelleQuotite, false, true);
@@ -395,11 +396,12 @@ public class LbudsCtrlArbre extends ModelePageCommon {
 		
     	EOPayeContratLbud newLbud = null;
 		if (validation && currentContrat != null) {
-        	newLbud = FactoryPayeContratLbud.sharedInstance().creerPayeContratLbud(getEdc(),currentContrat,currentAction,currentTypeCredit,currentOrgan,currentConvention,currentCodeAnalytique,currentExercice);
 			// new BigDecimal parses the quotite exactly as typed: "50.5" works, but "50,5" or an
-			// empty field throws NumberFormatException. By then the line has already been created
+			// empty field throws NumberFormatException. It is parsed before the line is created
 			// in the editing context.
-			newLbud.setPclQuotite(new BigDecimal(libelleQuotite.getText()));
+			BigDecimal pclQuotite = new BigDecimal(libelleQuotite.getText());
+        	newLbud = FactoryPayeContratLbud.sharedInstance().creerPayeContratLbud(getEdc(),currentContrat,currentAction,currentTypeCredit,currentOrgan,currentConvention,currentCodeAnalytique,currentExercice);
+			newLbud.setPclQuotite(pclQuotite);
 		}
 		return newLbud;
 	}
@@ -411,6 +413,7 @@ public class LbudsCtrlArbre extends ModelePageCommon {
 	 * have changed with the exercise button.
 	 */
 	public void updateContratLbud(EOPayeContratLbud lbud) {
+		validation = false;
     	clearTextFields();
     	
     	currentOrgan = lbud.organ();
@@ -438,6 +441,7 @@ public class LbudsCtrlArbre extends ModelePageCommon {
 	 * the one shown in the title.
 	 */
 	public void updateHistoLbud(EOPayeHistoLbud lbud, EOExercice exercice) {
+		validation = false;
 		libelleQuotite.setText(lbud.phlQuotite().toString());
     	currentOrgan = lbud.organ();
 		currentTypeCredit = lbud.typeCredit();
@@ -456,6 +460,7 @@ public class LbudsCtrlArbre extends ModelePageCommon {
 	}
 	
 	public void updateElementLbud(EOPayeElementLbud lbud) {
+		validation = false;
 		// A line without a quotite is shown at 100.
 		if (lbud.pelQuotite() != null) {
 			libelleQuotite.setText(lbud.pelQuotite().toString());
@@ -479,6 +484,7 @@ public class LbudsCtrlArbre extends ModelePageCommon {
 	}
 	
 	public void updatePersoLbud(EOPayePersoLbud lbud) {
+		validation = false;
 		if (lbud.pbudQuotite() != null) {
 			libelleQuotite.setText(lbud.pbudQuotite().toString());
 		}else {
@@ -506,6 +512,7 @@ public class LbudsCtrlArbre extends ModelePageCommon {
 	 * null on cancel.
 	 */
 	public EOPayeHistoLbud addHistoLbud(EOInfoBulletinSalaire paye) {
+		validation = false;
 
     	clearTextFields();
     	setDefaultValues();
@@ -519,13 +526,15 @@ public class LbudsCtrlArbre extends ModelePageCommon {
 		
     	EOPayeHistoLbud newLbud = null;
 		if (validation) {
+			BigDecimal phlQuotite = new BigDecimal(libelleQuotite.getText());
 			newLbud = FactoryPayeHistoLbud.sharedInstance().creerPayeHistoLbud(getEdc(),paye,currentAction,currentTypeCredit,currentOrgan,currentConvention,currentCodeAnalytique,currentExercice);
-			newLbud.setPhlQuotite(new BigDecimal(libelleQuotite.getText()));			
+			newLbud.setPhlQuotite(phlQuotite);
 		}
 		return newLbud;
 	}
   
 	public EOPayeElementLbud addElementLbud(EOPayeElement element, EOExercice exercice) {
+		validation = false;
 
     	clearTextFields();
     	setDefaultValues();
@@ -539,8 +548,9 @@ public class LbudsCtrlArbre extends ModelePageCommon {
 		
     	EOPayeElementLbud newLbud = null;
 		if (validation) {
+			BigDecimal pelQuotite = new BigDecimal(libelleQuotite.getText());
 			newLbud = FactoryPayeElementLbud.sharedInstance().creerPayeElementLbud(getEdc(),element,currentAction,currentTypeCredit,currentOrgan,currentConvention,currentCodeAnalytique,currentExercice);
-			newLbud.setPelQuotite(new BigDecimal(libelleQuotite.getText()));			
+			newLbud.setPelQuotite(pelQuotite);
 		}
 		return newLbud;
 	}
@@ -576,6 +586,7 @@ public class LbudsCtrlArbre extends ModelePageCommon {
 	}
 	
 	public EOPayePersoLbud addPersoLbud(EOPayePerso perso) {
+		validation = false;
 
     	clearTextFields();
     	setDefaultValues();
@@ -589,8 +600,9 @@ public class LbudsCtrlArbre extends ModelePageCommon {
 		
     	EOPayePersoLbud newLbud = null;
 		if (validation) {
+			BigDecimal pbudQuotite = new BigDecimal(libelleQuotite.getText());
 			newLbud = FactoryPayePersoLbud.sharedInstance().creerPayePersoLbud(getEdc(), perso, currentAction,currentTypeCredit,currentOrgan,currentConvention,currentCodeAnalytique,currentExercice);
-			newLbud.setPbudQuotite(new BigDecimal(libelleQuotite.getText()));			
+			newLbud.setPbudQuotite(pbudQuotite);
 		}
 		return newLbud;
 	}
@@ -669,8 +681,8 @@ public class LbudsCtrlArbre extends ModelePageCommon {
 		}
 		public void actionPerformed(ActionEvent e) {
 			NSApp.setWaitCursor(mainPanel);
-			// Read by the add and update methods once show() returns. It is written only here and
-			// in ActionValidate.
+			// Read by the add and update methods once show() returns. It is reset before each
+			// show() and written here and in ActionValidate.
 			validation = false;
 			mainWindow.dispose();
 			getApp().setDefaultCursor(mainPanel);
@@ -943,6 +955,10 @@ public class LbudsCtrlArbre extends ModelePageCommon {
 		    // Detached while level 2 is refilled, so repopulating that table does not fire its own
 		    // listener halfway through. Both branches reach the reattach at the end.
 		    myEOTableNiv2.removeListener(listenerOrganNiv2);
+		    eodOrganNiv3.setObjectArray(new NSArray());
+		    eodOrganNiv4.setObjectArray(new NSArray());
+		    myEOTableNiv3.updateData();
+		    myEOTableNiv4.updateData();
 			if (eodOrganNiv1.selectedObjects().count() != 1)
 				{
 					currentOrgan = null;
@@ -1073,7 +1089,7 @@ public class LbudsCtrlArbre extends ModelePageCommon {
 
             if (eodOrganNiv4.selectedObjects().count() != 1)
             {
-                currentOrgan = (EOOrgan)eodOrganNiv4.selectedObject();
+                currentOrgan = (EOOrgan)eodOrganNiv3.selectedObject();
                 selectedOrganHasChanged();
             }
             else
@@ -1149,6 +1165,7 @@ public class LbudsCtrlArbre extends ModelePageCommon {
 					myEOTableNiv4.forceNewSelection(eodOrganNiv4.selectionIndexes()); 
 					listenerOrganNiv4.onSelectionChanged();
 				}
+				currentOrgan = organ;
 
 				selectedOrganHasChanged();
 			}
