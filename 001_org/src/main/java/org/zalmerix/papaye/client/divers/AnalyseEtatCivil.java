@@ -217,8 +217,17 @@ public class AnalyseEtatCivil extends EODialogController  {
 			currentIndividu.setDNaissance(DateCtrl.stringToDate(dateNaissance.getText()));
 		if (!StringCtrl.chaineVide(noInsee.getText()))
 			currentIndividu.setIndNoInsee(noInsee.getText());
-		if (!StringCtrl.chaineVide(cleInsee.getText()))
-			currentIndividu.setIndCleInsee(new Integer(cleInsee.getText()));
+		if (!StringCtrl.chaineVide(cleInsee.getText())) {
+			try {
+				currentIndividu.setIndCleInsee(new Integer(cleInsee.getText()));
+			}
+			catch (NumberFormatException e) {
+				MsgPanel.sharedInstance().runInformationDialog("ERREUR", "Clé SS invalide !");
+				ec.revert();
+		 		CRICursor.setWaitCursor(AnalyseCtrl.sharedInstance(ec).window(), false);
+				return;
+			}
+		}
 		if (!StringCtrl.chaineVide(lieuNaissance.getText()))
 			currentIndividu.setLieuNaissance(lieuNaissance.getText());
 
@@ -396,6 +405,7 @@ public class AnalyseEtatCivil extends EODialogController  {
 		// previous result stays on screen.
 		if (agents.count() == 0) {
 			message.setText("Aucun agents à traiter (Vérifiez la période d'analyse)");
+			waitingFrame.close();
 			tableAgents.setObjectArray(new NSArray());
 			CRICursor.setWaitCursor(AnalyseCtrl.sharedInstance(ec).window(), false);
 			myTableModel.updateInnerRowCount();
@@ -470,6 +480,8 @@ public class AnalyseEtatCivil extends EODialogController  {
         public void onSelectionChanged() {
 
         	clearTextFields();
+        	currentNationalite = null;
+        	currentPaysNaissance = null;
         	currentIndividu = (EOIndividu)tableAgents.selectedObject();
         	if (currentIndividu != null)	{
         		if (currentIndividu.prenom() != null)	{
