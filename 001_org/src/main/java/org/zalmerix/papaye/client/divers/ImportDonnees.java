@@ -272,6 +272,8 @@ public class ImportDonnees extends EODialogController {
 			champs = StringCtrl.componentsSeparatedByString(ligne, separateur.getText());
 			if (getNbTotalTemoin() != champs.count())	{
 				MsgPanel.sharedInstance().runErrorDialog("ERREUR","Incohérence entre le nombre de champs dans le fichier (" + champs.count()+") et la structure indiquée pour le fichier d'import ("+getNbTotalTemoin()+") !");
+				reader.close();
+				fileReader.close();
 				return;
 			}
 			while (ligne != null)
@@ -287,6 +289,8 @@ public class ImportDonnees extends EODialogController {
 		}
 		catch (Exception e)
 		{
+			if (waitingFrame != null)
+				waitingFrame.close();
 			MsgPanel.sharedInstance().runErrorDialog("ERREUR","Fichier erroné !\nImpossible de lire la ligne en cours.\n"+e.getMessage());
 		}
 		try
@@ -329,7 +333,7 @@ public class ImportDonnees extends EODialogController {
 			// Accepted civilité codes are 1, 2 and 3. importerLigne maps 1 to M., 2 to MME and
 			// anything else to MLLE.
 			if (("1".equals(valeurChamp.trim()) == false) && ("2".equals(valeurChamp.trim()) == false) && ("3".equals(valeurChamp.trim()) == false))	{
-				chaineAnalyse = indexLigne + " - Erreur de CIVILITE (1  2 ou 3) ==> " + valeurChamp.trim();
+				chaineAnalyse = indexLigne + " - Erreur de CIVILITE (1  2 ou 3) ==> " + valeurChamp.trim() + "\n";
 				retour = false;	
 			}
 			indexChamp = indexChamp + 1;
@@ -337,11 +341,11 @@ public class ImportDonnees extends EODialogController {
 		if (temNomUsuel.isSelected())	{
 			valeurChamp = ((String)champs.objectAtIndex(indexChamp)).trim();
 			if ("".equals(StringCtrl.recupererChaine(valeurChamp)))	{
-				chaineAnalyse = indexLigne + " - Pas de NOM USUEL";
+				chaineAnalyse = chaineAnalyse + indexLigne + " - Pas de NOM USUEL";
 				retour = false;
 			}
 			else
-				chaineAnalyse = indexLigne + " - " + valeurChamp;
+				chaineAnalyse = chaineAnalyse + indexLigne + " - " + valeurChamp;
 			indexChamp = indexChamp + 1;
 		}
 		if (temPrenom.isSelected())	{
@@ -409,7 +413,7 @@ public class ImportDonnees extends EODialogController {
 			// dateCompletion returns "" for a date it cannot read, and that is the failure signal
 			// used here and for the other dates.
 			if ("".equals(dateNaiss))	{
-				chaineAnalyse = chaineAnalyse + " \n\t Erreur de date de naissance de l'agent ==> " + dateNaiss;
+				chaineAnalyse = chaineAnalyse + " \n\t Erreur de date de naissance de l'agent ==> " + valeurChamp;
 				retour = false;
 			}
 			else	{
@@ -513,7 +517,7 @@ public class ImportDonnees extends EODialogController {
 			if ("".equals(valeurChamp) == false)	{
 				String dateNaiss1 = DateCtrl.dateCompletion(valeurChamp);
 				if ("".equals(dateNaiss1))	{
-					chaineAnalyse = chaineAnalyse + " \n  Erreur de date de naissance du 1er enfant ==> " + dateNaiss1;
+					chaineAnalyse = chaineAnalyse + " \n  Erreur de date de naissance du 1er enfant ==> " + valeurChamp;
 					retour = false;				
 				}														
 			}
@@ -543,7 +547,7 @@ public class ImportDonnees extends EODialogController {
 			if ("".equals(valeurChamp) == false)	{
 				String dateNaiss2 = DateCtrl.dateCompletion(valeurChamp);
 				if ("".equals(dateNaiss2))	{
-					chaineAnalyse = chaineAnalyse + " \n  Erreur de date de naissance du 2ème enfant ==> " + dateNaiss2;
+					chaineAnalyse = chaineAnalyse + " \n  Erreur de date de naissance du 2ème enfant ==> " + valeurChamp;
 					retour = false;				
 				}														
 			}
@@ -572,7 +576,7 @@ public class ImportDonnees extends EODialogController {
 			if ("".equals(valeurChamp) == false)	{
 				String dateNaiss3 = DateCtrl.dateCompletion(valeurChamp);
 				if ("".equals(dateNaiss3))	{
-					chaineAnalyse = chaineAnalyse + " \n  Erreur de date de naissance du 3ème enfant ==> " + dateNaiss3;
+					chaineAnalyse = chaineAnalyse + " \n  Erreur de date de naissance du 3ème enfant ==> " + valeurChamp;
 					retour = false;				
 				}														
 			}
@@ -601,7 +605,7 @@ public class ImportDonnees extends EODialogController {
 			if ("".equals(valeurChamp) == false)	{
 				String dateNaiss4 = DateCtrl.dateCompletion(valeurChamp);
 				if ("".equals(dateNaiss4))	{
-					chaineAnalyse = chaineAnalyse + " \n  Erreur de date de naissance du 4eme enfant ==> " + dateNaiss4;
+					chaineAnalyse = chaineAnalyse + " \n  Erreur de date de naissance du 4eme enfant ==> " + valeurChamp;
 					retour = false;				
 				}														
 			}
@@ -630,7 +634,7 @@ public class ImportDonnees extends EODialogController {
 			if ("".equals(valeurChamp) == false)	{
 				String dateNaiss5 = DateCtrl.dateCompletion(valeurChamp);
 				if ("".equals(dateNaiss5))	{
-					chaineAnalyse = chaineAnalyse + " \n  Erreur de date de naissance du 5eme enfant ==> " + dateNaiss5;
+					chaineAnalyse = chaineAnalyse + " \n  Erreur de date de naissance du 5eme enfant ==> " + valeurChamp;
 					retour = false;				
 				}														
 			}
@@ -739,7 +743,7 @@ public class ImportDonnees extends EODialogController {
 			if ("".equals(valeurChamp) == false)	{
 				String dateDebut = DateCtrl.dateCompletion(valeurChamp);
 				if ("".equals(dateDebut))	{
-					chaineAnalyse = chaineAnalyse + " \n\t Erreur de date de debut du contrat ==> " + dateDebut;
+					chaineAnalyse = chaineAnalyse + " \n\t Erreur de date de debut du contrat ==> " + valeurChamp;
 					retour = false;
 				}
 			}
@@ -755,7 +759,7 @@ public class ImportDonnees extends EODialogController {
 			if ("".equals(valeurChamp) == false)	{
 				String dateFin = DateCtrl.dateCompletion(valeurChamp);
 				if ("".equals(dateFin))	{
-					chaineAnalyse = chaineAnalyse + " \n\t Erreur de date de fin du contrat ==> " + dateFin;
+					chaineAnalyse = chaineAnalyse + " \n\t Erreur de date de fin du contrat ==> " + valeurChamp;
 					retour = false;
 				} 
 			}
@@ -828,6 +832,7 @@ public class ImportDonnees extends EODialogController {
 		// created in this run.
 		fournisseursCrees = new NSMutableArray();
 		banquesAjoutees = new NSMutableArray();
+		individusImportes = new NSMutableArray();
 		indexLigne = 1;
 		try {						
 			String ligne = "";
@@ -840,6 +845,8 @@ public class ImportDonnees extends EODialogController {
 			champs = StringCtrl.componentsSeparatedByString(ligne, separateur.getText());
 			if (getNbTotalTemoin() != champs.count())	{
 				MsgPanel.sharedInstance().runErrorDialog("ERREUR","Incoherence entre le nombre de champs dans le fichier (" + champs.count()+") et la structure indiquée pour le fichier d'import ("+getNbTotalTemoin()+") !");
+				reader.close();
+				fileReader.close();
 				return;
 			}
 			while (ligne != null)
@@ -854,6 +861,8 @@ public class ImportDonnees extends EODialogController {
 		}
 		catch (Exception e)
 		{
+			if (waitingFrame != null)
+				waitingFrame.close();
 			MsgPanel.sharedInstance().runErrorDialog("ERREUR","Fichier errone !\nImpossible de lire la ligne en cours\nMESSAGE : "+e.getMessage());
 		}
 		try	{
@@ -984,7 +993,7 @@ public class ImportDonnees extends EODialogController {
 		// Civilité, nom usuel and prénom are always read from columns 0, 1 and 2, whatever the
 		// check boxes say. This matches the file only because initView keeps those three boxes
 		// checked and disabled.
-		valeurChamp = (String)champs.objectAtIndex(0);
+		valeurChamp = ((String)champs.objectAtIndex(0)).trim();
 		if ("1".equals(valeurChamp))
 			civilite = "M.";
 		else if ("2".equals(valeurChamp))
@@ -1282,7 +1291,7 @@ public class ImportDonnees extends EODialogController {
 		// otherwise prénom, otherwise date. This read does not advance indexChamp, so the same
 		// field is read again below. An empty first column skips the whole group, even when its
 		// birth date is filled.
-		if (temPrenom1.isSelected() || temDateNais1.isSelected())	{
+		if (temNom1.isSelected() || temPrenom1.isSelected() || temDateNais1.isSelected())	{
 			valeurChamp = ((String)champs.objectAtIndex(indexChamp)).trim();
 			if (("".equals(valeurChamp)) == false)	{
 
@@ -1315,8 +1324,10 @@ public class ImportDonnees extends EODialogController {
 					NSTimestamp dateNais = DateCtrl.stringToDate(valeurChamp);
 					// The SFT start date is the birth date plus one month, e.g. 15/03/2010 gives
 					// 15/04/2010.
-					NSTimestamp dateSFT = dateNais.timestampByAddingGregorianUnits(0, 1, 0, 0, 0, 0);
-					newEnfant1.setDateDebSft(dateSFT);
+					if (dateNais != null)	{
+						NSTimestamp dateSFT = dateNais.timestampByAddingGregorianUnits(0, 1, 0, 0, 0, 0);
+						newEnfant1.setDateDebSft(dateSFT);
+					}
 					indexChamp = indexChamp + 1;
 				}
 			}
@@ -1327,7 +1338,7 @@ public class ImportDonnees extends EODialogController {
 				if (temDateNais1.isSelected())	{	indexChamp = indexChamp + 1;	}
 			}
 		}
-		if (temPrenom2.isSelected() || temDateNais2.isSelected())	{
+		if (temNom2.isSelected() || temPrenom2.isSelected() || temDateNais2.isSelected())	{
 			valeurChamp = ((String)champs.objectAtIndex(indexChamp)).trim();
 			if (("".equals(valeurChamp)) == false)	{
 				EOEnfant newEnfant2 = FactoryEnfant.sharedInstance().creerEnfant(ec, newIndividu);
@@ -1357,8 +1368,10 @@ public class ImportDonnees extends EODialogController {
 					else
 						newEnfant2.setDNaissance(DateCtrl.stringToDate(""));
 					NSTimestamp dateNais = DateCtrl.stringToDate(valeurChamp);
-					NSTimestamp dateSFT = dateNais.timestampByAddingGregorianUnits(0, 1, 0, 0, 0, 0);
-					newEnfant2.setDateDebSft(dateSFT);
+					if (dateNais != null)	{
+						NSTimestamp dateSFT = dateNais.timestampByAddingGregorianUnits(0, 1, 0, 0, 0, 0);
+						newEnfant2.setDateDebSft(dateSFT);
+					}
 					indexChamp = indexChamp + 1;
 				}
 			}
@@ -1368,7 +1381,7 @@ public class ImportDonnees extends EODialogController {
 				if (temDateNais2.isSelected())	{	indexChamp = indexChamp + 1;	}
 			}
 		}
-		if (temPrenom3.isSelected() || temDateNais3.isSelected())	{
+		if (temNom3.isSelected() || temPrenom3.isSelected() || temDateNais3.isSelected())	{
 			valeurChamp = ((String)champs.objectAtIndex(indexChamp)).trim();
 			if (("".equals(valeurChamp)) == false)	{
 
@@ -1399,8 +1412,10 @@ public class ImportDonnees extends EODialogController {
 					else
 						newEnfant3.setDNaissance(DateCtrl.stringToDate(""));
 					NSTimestamp dateNais = DateCtrl.stringToDate(valeurChamp);
-					NSTimestamp dateSFT = dateNais.timestampByAddingGregorianUnits(0, 1, 0, 0, 0, 0);
-					newEnfant3.setDateDebSft(dateSFT);
+					if (dateNais != null)	{
+						NSTimestamp dateSFT = dateNais.timestampByAddingGregorianUnits(0, 1, 0, 0, 0, 0);
+						newEnfant3.setDateDebSft(dateSFT);
+					}
 					indexChamp = indexChamp + 1;
 				}
 			}
@@ -1410,7 +1425,7 @@ public class ImportDonnees extends EODialogController {
 				if (temDateNais3.isSelected())	{	indexChamp = indexChamp + 1;	}
 			}
 		}
-		if (temPrenom4.isSelected() || temDateNais4.isSelected())	{
+		if (temNom4.isSelected() || temPrenom4.isSelected() || temDateNais4.isSelected())	{
 			valeurChamp = ((String)champs.objectAtIndex(indexChamp)).trim();
 			if (("".equals(valeurChamp)) == false)	{
 				EOEnfant newEnfant4 = FactoryEnfant.sharedInstance().creerEnfant(ec, newIndividu);
@@ -1439,8 +1454,10 @@ public class ImportDonnees extends EODialogController {
 					else
 						newEnfant4.setDNaissance(DateCtrl.stringToDate(""));
 					NSTimestamp dateNais = DateCtrl.stringToDate(valeurChamp);
-					NSTimestamp dateSFT = dateNais.timestampByAddingGregorianUnits(0, 1, 0, 0, 0, 0);
-					newEnfant4.setDateDebSft(dateSFT);
+					if (dateNais != null)	{
+						NSTimestamp dateSFT = dateNais.timestampByAddingGregorianUnits(0, 1, 0, 0, 0, 0);
+						newEnfant4.setDateDebSft(dateSFT);
+					}
 					indexChamp = indexChamp + 1;
 				}
 			}
@@ -1450,7 +1467,7 @@ public class ImportDonnees extends EODialogController {
 				if (temDateNais4.isSelected())	{	indexChamp = indexChamp + 1;	}
 			}
 		}
-		if (temPrenom5.isSelected() || temDateNais5.isSelected())	{
+		if (temNom5.isSelected() || temPrenom5.isSelected() || temDateNais5.isSelected())	{
 			valeurChamp = ((String)champs.objectAtIndex(indexChamp)).trim();
 			if (("".equals(valeurChamp)) == false)	{
 				EOEnfant newEnfant5 = FactoryEnfant.sharedInstance().creerEnfant(ec, newIndividu);
@@ -1479,8 +1496,10 @@ public class ImportDonnees extends EODialogController {
 					else
 						newEnfant5.setDNaissance(DateCtrl.stringToDate(""));
 					NSTimestamp dateNais = DateCtrl.stringToDate(valeurChamp);
-					NSTimestamp dateSFT = dateNais.timestampByAddingGregorianUnits(0, 1, 0, 0, 0, 0);
-					newEnfant5.setDateDebSft(dateSFT);
+					if (dateNais != null)	{
+						NSTimestamp dateSFT = dateNais.timestampByAddingGregorianUnits(0, 1, 0, 0, 0, 0);
+						newEnfant5.setDateDebSft(dateSFT);
+					}
 					indexChamp = indexChamp + 1;
 				}
 			}
