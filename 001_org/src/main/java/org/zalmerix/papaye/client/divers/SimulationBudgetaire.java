@@ -142,6 +142,7 @@ public class SimulationBudgetaire extends EODialogController {
 		CocktailUtilities.initTextField(tauxResidence, false, false);
 		tauxAT.setText("");
 		tauxTransport.setText("");
+		tauxResidence.setText("");
 
 		// tauxIR is not part of this test, so a structure with both transport and AT codes keeps
 		// its own residence code even when that code is null.
@@ -194,7 +195,7 @@ public class SimulationBudgetaire extends EODialogController {
 			currentGrade = grade;
 			libelleGrade.setText(currentGrade.lcGrade());
 			NSArray echelons = FinderGrade.getEchelons(ec, currentGrade);
-			// Refilling the combo fires PopupListener, which clears the indice.
+			// Refilling the combo fires PopupListener, which clears the indice and shows the one of the first echelon.
 			echelon.removeAllItems();
 			for (int i=0;i<echelons.count();i++) {
 				echelon.addItem(((EOPassageEchelon)echelons.objectAtIndex(i)).cEchelon());
@@ -210,6 +211,7 @@ public class SimulationBudgetaire extends EODialogController {
 		if (structure != null) {
 			currentStructure = structure;
 			libelleStructure.setText(structure.llStructure());
+			initTaux(currentStructure);
 		}
 
 		NSApp.setDefaultCursor(mainPanel);	
@@ -707,8 +709,8 @@ public class SimulationBudgetaire extends EODialogController {
             }
             
             else if (!StringCtrl.chaineVide(montant.getText())){
-                // montant is parsed without converting the comma, unlike heures and taux horaire.
-                brut = new BigDecimal(montant.getText());
+                // montant is parsed after converting the comma, like heures and taux horaire.
+                brut = new BigDecimal(NSArray.componentsSeparatedByString(montant.getText(), ",").componentsJoinedByString("."));
 	        }        
         }
         
@@ -720,11 +722,11 @@ public class SimulationBudgetaire extends EODialogController {
         // calcul de l'IR  : on utilise l'IR calculé par le serveur
         if (!StringCtrl.chaineVide(indice.getText()) &&
         		!StringCtrl.chaineVide(tauxResidence.getText())) { 
-        	// quotite is parsed as an Integer. An empty or decimal quotite, such as "50,5", throws
-        	// NumberFormatException, and calculer does not catch it.
+        	// quotite is parsed as an Integer, and an empty quotite counts as 100. A decimal
+        	// quotite, such as "50,5", throws NumberFormatException, and calculer does not catch it.
         	montantIR = ServerProxy.clientSideRequestCalculerIR(ec, 
         			new Integer(indice.getText()),
-        			new Integer(quotite.getText()),
+        			new Integer(StringCtrl.chaineVide(quotite.getText()) ? "100" : quotite.getText()),
         			new Integer(30),
         			Boolean.TRUE, 
         			new Double(tauxResidence.getText()));
@@ -758,9 +760,9 @@ public class SimulationBudgetaire extends EODialogController {
 
         public void actionPerformed(ActionEvent anAction) {
 	       	indice.setText("");
-	        // Index 0 of the echelon list only clears the indice and never looks it up. The indice
+	        // An empty selection only clears the indice and never looks it up. The indice
 	        // shown is the majoré value matched to the echelon's indice brut.
-	        if (indice.isVisible() && echelon.getSelectedIndex() > 0 && !StringCtrl.chaineVide((String)echelon.getSelectedItem())) {
+	        if (indice.isVisible() && echelon.getSelectedIndex() >= 0 && !StringCtrl.chaineVide((String)echelon.getSelectedItem())) {
 	        	EOPassageEchelon passage = FinderPassageEchelon.getPassageEchelon(ec, currentGrade, (String)echelon.getSelectedItem());
 	        	if (passage != null && passage.cIndiceBrut() != null) {
 	        		EOIndice monIndice = FinderIndice.getIndice(ec, passage.cIndiceBrut());
@@ -923,7 +925,7 @@ public class SimulationBudgetaire extends EODialogController {
         	newContrat.setNumQuotRecrutement(new BigDecimal(quotite.getText()));
 
         if (!StringCtrl.chaineVide(montant.getText()))
-             newContrat.setMontantForfaitaire(new BigDecimal(montant.getText()));
+             newContrat.setMontantForfaitaire(new BigDecimal(NSArray.componentsSeparatedByString(montant.getText(), ",").componentsJoinedByString(".")));
 
         // le contrat est marque comme pre-contrat
         newContrat.setTemPreContrat("O");
@@ -1020,8 +1022,7 @@ public class SimulationBudgetaire extends EODialogController {
 	          
 		try {
 			    // Passing true pushes the editing context's pending changes to the server before
-			    // the call, while calculer passes false. If the call throws, dicoRetour stays
-			    // empty, so the missing-data branch below also shows a dialog.
+			    // the call, while calculer passes false.
 			    dicoRetour = (NSDictionary)store.invokeRemoteMethodWithKeyPath(ec, 
 		            "session.remoteCallPrint",
 			        "clientSideRequestImprimerAutorisationRecrutement",
@@ -1031,6 +1032,7 @@ public class SimulationBudgetaire extends EODialogController {
 		} catch (Exception e) {
 			MsgPanel.sharedInstance().runErrorDialog("ERREUR D'IMPRESSION",e.getMessage());
 			e.printStackTrace();
+			return;
 		}
 	
 		NSData datas = ((NSData)dicoRetour.objectForKey("datas"));
