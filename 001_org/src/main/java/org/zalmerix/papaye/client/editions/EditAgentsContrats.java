@@ -286,19 +286,19 @@ public class EditAgentsContrats extends EODialogController
         }
         // comp
         if (!StringCtrl.chaineVide(findComp.getText()))
-            mesQualifiers.addObject(EOQualifier.qualifierWithQualifierFormat("histoLbuds.organ.orgUb caseInsensitiveLike '*"+findComp.getText().toUpperCase()+"*'",null));
+            mesQualifiers.addObject(EOQualifier.qualifierWithQualifierFormat("histoLbuds.organ.orgUb caseInsensitiveLike %@",new NSArray("*"+findComp.getText().toUpperCase()+"*")));
         // uc
         if (!StringCtrl.chaineVide(findUc.getText()))
-            mesQualifiers.addObject(EOQualifier.qualifierWithQualifierFormat("histoLbuds.organ.orgSouscr caseInsensitiveLike '*"+findUc.getText().toUpperCase()+"*'",null));
+            mesQualifiers.addObject(EOQualifier.qualifierWithQualifierFormat("histoLbuds.organ.orgSouscr caseInsensitiveLike %@",new NSArray("*"+findUc.getText().toUpperCase()+"*")));
         // cr 
         if (!StringCtrl.chaineVide(findCr.getText()))
-            mesQualifiers.addObject(EOQualifier.qualifierWithQualifierFormat("histoLbuds.organ.orgCr caseInsensitiveLike '*"+findCr.getText().toUpperCase()+"*'",null));
+            mesQualifiers.addObject(EOQualifier.qualifierWithQualifierFormat("histoLbuds.organ.orgCr caseInsensitiveLike %@",new NSArray("*"+findCr.getText().toUpperCase()+"*")));
         // nom
         if (!StringCtrl.chaineVide(findNom.getText()))
-            mesQualifiers.addObject(EOQualifier.qualifierWithQualifierFormat("contrat.individu.nomUsuel caseInsensitiveLike '*"+findNom.getText().toUpperCase()+"*'",null));
+            mesQualifiers.addObject(EOQualifier.qualifierWithQualifierFormat("contrat.individu.nomUsuel caseInsensitiveLike %@",new NSArray("*"+findNom.getText().toUpperCase()+"*")));
         // prenom
         if (!StringCtrl.chaineVide(findPrenom.getText()))
-            mesQualifiers.addObject(EOQualifier.qualifierWithQualifierFormat("contrat.individu.prenom caseInsensitiveLike '*"+findPrenom.getText().toUpperCase()+"*'",null));
+            mesQualifiers.addObject(EOQualifier.qualifierWithQualifierFormat("contrat.individu.prenom caseInsensitiveLike %@",new NSArray("*"+findPrenom.getText().toUpperCase()+"*")));
         // traitement de l'indice
         if ( ( ! ((String)findOperateurIndice.getSelectedItem()).equals("*")) && (!StringCtrl.chaineVide(findIndice.getText()))) {
             args.removeAllObjects();
@@ -427,8 +427,6 @@ public class EditAgentsContrats extends EODialogController
 
         // appel à la method du serveur
         EODistributedObjectStore store = (EODistributedObjectStore)ec.parentObjectStore();
-        // Starts empty so the lookups below still work after a failed remote call; the error
-        // branch then runs, with a null message.
         NSDictionary dicoRetour = new NSDictionary();
 
         try {
@@ -439,6 +437,7 @@ public class EditAgentsContrats extends EODialogController
         catch (Exception e) {
             MsgPanel.sharedInstance().runErrorDialog("ERREUR D'IMPRESSION : ",e.getMessage());
             e.printStackTrace();
+            return;
         }
 
         NSData datas = (NSData)dicoRetour.objectForKey("datas");
