@@ -845,7 +845,7 @@ public class EditCotisationsPerso extends EODialogController implements ZEOTable
 
 		// Remuneration / Deduction / Patron
 		if (temRemun.isSelected() && temSalarial.isSelected() && !temPatronal.isSelected()) {
-			mesQualifiers.addObject(EOQualifier.qualifierWithQualifierFormat("pelmType = 'R' or pelmType = 'S'", null));
+			mesQualifiers.addObject(EOQualifier.qualifierWithQualifierFormat("pelmType = 'R' or pelmType = 'D'", null));
 		}
 		if (temRemun.isSelected() && !temSalarial.isSelected() && !temPatronal.isSelected()) {
 			mesQualifiers.addObject(EOQualifier.qualifierWithQualifierFormat("pelmType = 'R'", null));
@@ -925,9 +925,9 @@ public class EditCotisationsPerso extends EODialogController implements ZEOTable
 			return;
 		}
 
-		if (currentElement.historique().payeCout() != null) {
+		if (currentElement.historique() != null && currentElement.historique().payeCout() != null) {
 			EditBS.sharedInstance(ec).afficherBulletinSalaire(currentElement.historique());
-		} else if (currentElement.validation().payeCout() != null) {
+		} else if (currentElement.validation() != null && currentElement.validation().payeCout() != null) {
 			EditBS.sharedInstance(ec).afficherBulletinSalaire(currentElement.validation());
 		} else {
 			if (currentElement.preparation().payeCout() != null) {
@@ -1084,6 +1084,8 @@ public class EditCotisationsPerso extends EODialogController implements ZEOTable
 		} catch (Exception e) {
 			MsgPanel.sharedInstance().runErrorDialog("ERREUR D'IMPRESSION", e.getMessage());
 			e.printStackTrace();
+			NSApp.setDefaultCursor(this.view);
+			return;
 		}
 
 		NSData datas = (NSData) dicoRetour.objectForKey("datas");
@@ -1154,6 +1156,8 @@ public class EditCotisationsPerso extends EODialogController implements ZEOTable
 		} catch (Exception e) {
 			MsgPanel.sharedInstance().runErrorDialog("ERREUR D'IMPRESSION", e.getMessage());
 			e.printStackTrace();
+			NSApp.setDefaultCursor(this.view);
+			return;
 		}
 
 		NSData datas = (NSData) dicoRetour.objectForKey("datas");
@@ -1336,6 +1340,7 @@ public class EditCotisationsPerso extends EODialogController implements ZEOTable
 		} catch (Exception e) {
 			MsgPanel.sharedInstance().runErrorDialog("ERREUR D'IMPRESSION", e.getMessage());
 			e.printStackTrace();
+			return;
 		}
 
 		NSData datas = (NSData) dicoRetour.objectForKey("datas");
@@ -1616,7 +1621,7 @@ public class EditCotisationsPerso extends EODialogController implements ZEOTable
 				// in scientific notation.
 				chaineExcel = chaineExcel.concat("'" + individu.indNoInsee());
 			} else {
-				chaineExcel = chaineExcel.concat(";");
+				chaineExcel = chaineExcel.concat("");
 			}
 			chaineExcel = chaineExcel.concat(";");
 			chaineExcel = chaineExcel.concat(rubrique.prubLibelle());
@@ -1652,9 +1657,8 @@ public class EditCotisationsPerso extends EODialogController implements ZEOTable
 
 	/**
 	 * Writes one semicolon-separated row per agent, with that agent's amounts summed. Agents are
-	 * told apart by indNoInsee, which is why it is the first sort key. Requires at least one
-	 * displayed element: the final row reads individuPrecedent, which stays null when the list is
-	 * empty.
+	 * told apart by indNoInsee, which is why it is the first sort key. With no displayed element,
+	 * only the header row is exported.
 	 */
 	public void exportRegroupement()	{
 		NSApp.setWaitCursor(this.view);
@@ -1713,6 +1717,12 @@ public class EditCotisationsPerso extends EODialogController implements ZEOTable
 		chaineExcel = chaineExcel.concat(";");
 		chaineExcel = chaineExcel.concat("PAYS");
 		chaineExcel = chaineExcel.concat("\n");
+
+		if (elements.count() == 0) {
+			NSApp.exportExcel(chaineExcel, "ExportCotisationsPersoRgp");
+			NSApp.setDefaultCursor(this.view);
+			return;
+		}
 		
 		EOIndividu individu = null;
 		EOIndividu individuPrecedent = null;
@@ -1742,10 +1752,10 @@ public class EditCotisationsPerso extends EODialogController implements ZEOTable
 				chaineExcel = chaineExcel.concat(";");
 				chaineExcel = chaineExcel.concat(individuPrecedent.prenom());
 				chaineExcel = chaineExcel.concat(";");
-				if (individu.indNoInsee() != null) {
+				if (individuPrecedent.indNoInsee() != null) {
 					chaineExcel = chaineExcel.concat("'" + individuPrecedent.indNoInsee());
 				} else {
-					chaineExcel = chaineExcel.concat(";");
+					chaineExcel = chaineExcel.concat("");
 				}
 				chaineExcel = chaineExcel.concat(";");
 				chaineExcel = chaineExcel.concat(element.pelmLibelle());
@@ -1845,10 +1855,10 @@ public class EditCotisationsPerso extends EODialogController implements ZEOTable
 		chaineExcel = chaineExcel.concat(";");
 		chaineExcel = chaineExcel.concat(individuPrecedent.prenom());
 		chaineExcel = chaineExcel.concat(";");
-		if (individu.indNoInsee() != null) {
+		if (individuPrecedent.indNoInsee() != null) {
 			chaineExcel = chaineExcel.concat("'" + individuPrecedent.indNoInsee());
 		} else {
-			chaineExcel = chaineExcel.concat(";");
+			chaineExcel = chaineExcel.concat("");
 		}
 		chaineExcel = chaineExcel.concat(";");
 		chaineExcel = chaineExcel.concat(element.pelmLibelle());
