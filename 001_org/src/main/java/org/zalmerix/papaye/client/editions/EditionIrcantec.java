@@ -419,6 +419,8 @@ public class EditionIrcantec extends ThreadInterfaceController {
 		catch (Exception e) {	
 			MsgPanel.sharedInstance().runErrorDialog("ERREUR D'IMPRESSION", e.getMessage());
 			e.printStackTrace();
+			getManager().getApp().setDefaultCursor(view);
+			return;
 		}
 
 		NSData datas = (NSData)dicoRetour.objectForKey("datas");
@@ -501,7 +503,12 @@ public class EditionIrcantec extends ThreadInterfaceController {
 			store.invokeRemoteMethodWithKeyPath(getEdc(),"session","clientSideRequestExportDeclarationIrcantec",new Class[] {NSDictionary.class},new Object[]{parametres}, false);
 			preparerPourTraitementAsynchrone(getEdc());
 		}
-		catch (Exception e) {	e.printStackTrace();}
+		catch (Exception e) {
+			e.printStackTrace();
+			waitingFrame.close();
+			MsgPanel.sharedInstance().runErrorDialog("ERREUR", e.getMessage());
+			return;
+		}
 
 		// The modal dialog blocks here until recupererResultat closes it once the export string
 		// has been fetched.
@@ -548,6 +555,9 @@ public class EditionIrcantec extends ThreadInterfaceController {
 		}
 		catch (Exception e)	{
 			e.printStackTrace();
+			waitingFrame.close();
+			MsgPanel.sharedInstance().runErrorDialog("ERREUR", e.getMessage());
+			return;
 		}
 
 		// The file name carries the start year and the current day, month, hour and minute, so
