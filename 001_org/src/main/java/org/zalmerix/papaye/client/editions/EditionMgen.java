@@ -81,7 +81,7 @@ public class EditionMgen extends EODialogController implements ZEOTable.ZEOTable
 	private String caisse, libelleCaisse;
 
 	public EditionMgen(EOEditingContext globalEc)	{
-		this("EditionMgen", new EOEditingContext(), "MGEN", "à la Taxe sur les Salaires");
+		this("EditionMgen", new EOEditingContext(), "MGEN", "à la MGEN");
 	}
 
 	/** Meme fenetre pour une autre caisse, chargee depuis son archive */
@@ -175,6 +175,10 @@ public class EditionMgen extends EODialogController implements ZEOTable.ZEOTable
 
 	public void actualiser(Object sender) {
 
+		if (!(categoriesRubriques.getSelectedItem() instanceof EOPayeCategorieRubrique)) {
+			MsgPanel.sharedInstance().runInformationDialog("ERREUR","La catégorie de rubriques *" + caisse + "* n'a pas été définie !");
+			return;
+		}
 		initGUI();
 		NSApp.setWaitCursor(view);
 		myEOTable.removeEditor();
@@ -319,6 +323,7 @@ public class EditionMgen extends EODialogController implements ZEOTable.ZEOTable
 		}	catch (Exception e)			{
 			MsgPanel.sharedInstance().runErrorDialog("ERREUR D'IMPRESSION",e.getMessage());
 			e.printStackTrace();
+			return;
 		}
 		NSData datas = (NSData)dicoRetour.objectForKey("datas");
 		if (datas != null)
@@ -412,7 +417,7 @@ public class EditionMgen extends EODialogController implements ZEOTable.ZEOTable
 		public Component getTableCellRendererComponent(JTable table, Object value, boolean isSelected, boolean hasFocus, int row, int column) {
 			Component leComposant = super.getTableCellRendererComponent(table, value, isSelected, hasFocus, row, column);
 			// Recuperer l'objet correspondant
-			NSDictionary dico = (NSDictionary) eodElements.displayedObjects().objectAtIndex(row);
+			NSDictionary dico = (NSDictionary) eodElements.displayedObjects().objectAtIndex(myTableSorter.modelIndex(row));
 			String typeElement = (String)dico.objectForKey("TYPE");
 			if ("R".equals(typeElement)) {
 				leComposant.setBackground(CocktailConstantes.COLOR_REMUN);
