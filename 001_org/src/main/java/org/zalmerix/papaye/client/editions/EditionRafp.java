@@ -370,6 +370,7 @@ public class EditionRafp extends EODialogController implements ZEOTable.ZEOTable
 		catch (Exception e) {
 			MsgPanel.sharedInstance().runErrorDialog("ERREUR D'IMPRESSION", e.getMessage());
 			e.printStackTrace();
+			return;
 		}
 
 		datas = (NSData)dicoRetour.objectForKey("datas");
@@ -441,6 +442,7 @@ public class EditionRafp extends EODialogController implements ZEOTable.ZEOTable
 		catch (Exception e) {
 			MsgPanel.sharedInstance().runErrorDialog("ERREUR D'IMPRESSION", e.getMessage());
 			e.printStackTrace();
+			return;
 		}
 
 		datas = (NSData)dicoRetour.objectForKey("datas");
@@ -560,7 +562,7 @@ public class EditionRafp extends EODialogController implements ZEOTable.ZEOTable
 
 			Component leComposant = super.getTableCellRendererComponent(table, value, isSelected, hasFocus, row, column);
 
-			String typeElement = (String)((NSDictionary)tableElements.displayedObjects().objectAtIndex(row)).objectForKey("PELM_TYPE");
+			String typeElement = (String)((NSDictionary)tableElements.displayedObjects().objectAtIndex(myTableSorter.modelIndex(row))).objectForKey("PELM_TYPE");
 
 			if ("R".equals(typeElement))
 				leComposant.setBackground(COULEUR1);
