@@ -186,7 +186,7 @@ public class EditionTaxes extends EODialogController {
 		boolean rubriqueInseree = false;
 		int occurencesEcriture=0;
 
-		NSArray elements = PayeElementFinder.findElementsPourCategorieRubrique(ec,currentMoisDebut,currentMoisFin,(EOPayeCategorieRubrique)categoriesRubriques.getSelectedItem(),currentEtablissement,currentStructure,currentSecteur,(String)temCompta.getSelectedItem());
+		NSArray elements = PayeElementFinder.findElementsPourCategorieRubrique(ec,currentMoisDebut,currentMoisFin,(categoriesRubriques.getSelectedItem() instanceof EOPayeCategorieRubrique) ? (EOPayeCategorieRubrique)categoriesRubriques.getSelectedItem() : null,currentEtablissement,currentStructure,currentSecteur,(String)temCompta.getSelectedItem());
 
 		NSMutableArray resultat = new NSMutableArray();
 		NSMutableDictionary dico = new NSMutableDictionary();
@@ -417,9 +417,9 @@ public class EditionTaxes extends EODialogController {
 		} catch (Exception e) {
 			MsgPanel.sharedInstance().runErrorDialog("ERREUR D'IMPRESSION", e.getMessage());
 			e.printStackTrace();
+			return;
 		}	
 
-		// After an exception dicoRetour stays empty, so this path is also taken.
 		NSData datas = (NSData)dicoRetour.objectForKey("datas");
 		if (datas != null)	{
 			// The file name is "Tg" followed by the start month with its spaces removed.
