@@ -305,7 +305,7 @@ public class DisquetteSepaView extends javax.swing.JDialog {
 		java.awt.EventQueue.invokeLater(new Runnable() {
 			@Override
 			public void run() {
-				BulletinSelectView dialog = new BulletinSelectView(new javax.swing.JFrame(), true, null,null, null, null, null);
+				DisquetteSepaView dialog = new DisquetteSepaView(new javax.swing.JFrame(), true, new EODisplayGroup(), new EODisplayGroup());
 				dialog.addWindowListener(new java.awt.event.WindowAdapter() {
 					@Override
 					public void windowClosing(java.awt.event.WindowEvent e) {
