@@ -579,6 +579,7 @@ public class ParametrageAppli extends EOModalDialogController {
     			mainWindow.dispose();
 			} catch (Exception ex) {
 				ex.printStackTrace();
+				getEdc().revert();
 				// The early return leaves the dialog open, so the user can press Valider again or
 				// cancel.
 				MsgPanel.sharedInstance().runErrorDialog("ERREUR", "Erreur d'enregistrement des donnees !" + "\nMESSAGE : "+ex.getMessage());
