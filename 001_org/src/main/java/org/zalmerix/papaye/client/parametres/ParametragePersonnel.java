@@ -263,6 +263,8 @@ public class ParametragePersonnel extends EOModalDialogController {
 				currentStructureSiret = FinderStructure.findStructureSiret(ec, currentStructure);
 				if (currentStructureSiret != null)
 					libelleStructureSiret.setText(currentStructureSiret.llStructure());
+				else
+					libelleStructureSiret.setText("");
 			}
 			NSApp.setDefaultCursor(mainPanel);
 		}
@@ -458,11 +460,12 @@ public class ParametragePersonnel extends EOModalDialogController {
 
 		JPanel panelNiveauImpression = (JPanel)ZUiUtil.buildBoxLine(new Component[]{labelNiveauImpression, checkNivUb, checkNivCr, checkNivSousCr,
 				checkNivAction, checkNivConv}, BorderLayout.WEST);
-		panelDurabiliteRubriques.setBorder(BorderFactory.createEmptyBorder(5, 15, 0, 4));
+		panelNiveauImpression.setBorder(BorderFactory.createEmptyBorder(5, 15, 0, 4));
 
 		ArrayList list3 = new ArrayList();
 		list3.add(panelStructure);
 		list3.add(panelStructureSiret);
+		list3.add(panelTypeCredit);
 		list3.add(panelDurabiliteRubriques);
 		list3.add(panelNiveauImpression);
 
