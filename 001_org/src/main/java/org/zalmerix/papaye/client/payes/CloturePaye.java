@@ -301,7 +301,7 @@ public class CloturePaye {
 	        Component leComposant = super.getTableCellRendererComponent(table, value, isSelected, hasFocus, row, column);
 	        
 	        // Recuperation de l'objet
-	        EOPayeSecteur secteur = (EOPayeSecteur)eod.displayedObjects().objectAtIndex(row);
+	        EOPayeSecteur secteur = (EOPayeSecteur)eod.displayedObjects().objectAtIndex(myTableSorter.modelIndex(row));
 	        // Couleurs du fond suivant l'etat de cloture du secteur
 			if ("O".equals((String)dicoSecteurs.objectForKey(secteur.psecLibelle()))) {
 				leComposant.setBackground(new Color(113,255,113));
