@@ -248,23 +248,23 @@ public class DetailPayeCourante extends EOModalDialogController {
   	retenue.setForeground(new Color(0,0,0));
   	baseSecu.setForeground(new Color(0,0,0));
   	indice.setForeground(new Color(0,0,0));
-    // ROUND_UP rounds away from zero, so with two decimals 12.341 shows as 12.35.
-    brutTotal.setText(currentPaye.payeBrutTotal().setScale(app.USED_DECIMALES,BigDecimal.ROUND_UP).toString());
-    brut.setText(currentPaye.payeBrut().setScale(app.USED_DECIMALES,BigDecimal.ROUND_UP).toString());
-    coutTotal.setText(currentPaye.payeCout().setScale(app.USED_DECIMALES,BigDecimal.ROUND_UP).toString());
-    salarial.setText(currentPaye.payeAdeduire().setScale(app.USED_DECIMALES,BigDecimal.ROUND_UP).toString());
-    patronal.setText(currentPaye.payePatron().setScale(app.USED_DECIMALES,BigDecimal.ROUND_UP).toString());
-    net.setText(currentPaye.payeNet().setScale(app.USED_DECIMALES,BigDecimal.ROUND_UP).toString());
-    netImposable.setText(currentPaye.payeBimpmois().setScale(app.USED_DECIMALES,BigDecimal.ROUND_UP).toString());
-    baseSecu.setText(currentPaye.payeBssmois().setScale(app.USED_DECIMALES,BigDecimal.ROUND_UP).toString());
-    cumulPlafondSS.setText(currentPaye.payeCumulPlafond().setScale(app.USED_DECIMALES,BigDecimal.ROUND_UP).toString());
+    // ROUND_HALF_UP rounds to the nearest, so with two decimals 12.341 shows as 12.34.
+    brutTotal.setText(currentPaye.payeBrutTotal().setScale(app.USED_DECIMALES,BigDecimal.ROUND_HALF_UP).toString());
+    brut.setText(currentPaye.payeBrut().setScale(app.USED_DECIMALES,BigDecimal.ROUND_HALF_UP).toString());
+    coutTotal.setText(currentPaye.payeCout().setScale(app.USED_DECIMALES,BigDecimal.ROUND_HALF_UP).toString());
+    salarial.setText(currentPaye.payeAdeduire().setScale(app.USED_DECIMALES,BigDecimal.ROUND_HALF_UP).toString());
+    patronal.setText(currentPaye.payePatron().setScale(app.USED_DECIMALES,BigDecimal.ROUND_HALF_UP).toString());
+    net.setText(currentPaye.payeNet().setScale(app.USED_DECIMALES,BigDecimal.ROUND_HALF_UP).toString());
+    netImposable.setText(currentPaye.payeBimpmois().setScale(app.USED_DECIMALES,BigDecimal.ROUND_HALF_UP).toString());
+    baseSecu.setText(currentPaye.payeBssmois().setScale(app.USED_DECIMALES,BigDecimal.ROUND_HALF_UP).toString());
+    cumulPlafondSS.setText(currentPaye.payeCumulPlafond().setScale(app.USED_DECIMALES,BigDecimal.ROUND_HALF_UP).toString());
     // These four values are shown without rescaling, and only the indice is tested for null before
     // toString.
     heures.setText(currentPaye.payeNbheure().toString());
     quotite.setText(currentPaye.payeQuotite().toString());
     jours.setText(currentPaye.payeNbjour().toString());
     baseHoraire.setText(currentPaye.payeTauxhor().toString());
-    retenue.setText(currentPaye.payeRetenue().setScale(app.USED_DECIMALES,BigDecimal.ROUND_UP).toString());
+    retenue.setText(currentPaye.payeRetenue().setScale(app.USED_DECIMALES,BigDecimal.ROUND_HALF_UP).toString());
     if (currentPaye.payeIndice() != null)
     	indice.setText(currentPaye.payeIndice().toString());
   }
