@@ -350,7 +350,7 @@ public class EditBS {
         if (currentContrat.statut() != null)    {
 
             String libelle = "";
-            if (currentPaye != null)    {
+            if (currentPaye.statut() != null)    {
                 libelle = currentPaye.statut().pstaLibelle();
             }
             else    {
@@ -460,9 +460,9 @@ public class EditBS {
         public Component getTableCellRendererComponent(JTable table,Object value,boolean isSelected,boolean hasFocus,int row,int column)
         {
         	Component leComposant = super.getTableCellRendererComponent(table,value,isSelected,hasFocus,row,column);
-            // The colour comes from the element at this row index in the display group's displayed
-            // order, so row indexes must match that order.
-            String typeElement = ((EOPayeElement)eodElements.displayedObjects().objectAtIndex(row)).pelmType();
+            // The colour comes from the element shown at this row, found through the table's
+            // sorter, so it follows the displayed row order.
+            String typeElement = ((EOPayeElement)eodElements.displayedObjects().objectAtIndex(myTableSorterElements.modelIndex(row))).pelmType();
             if ("R".equals(typeElement))
             	leComposant.setBackground(CocktailConstantes.COLOR_REMUN);
             else if ("D".equals(typeElement))
@@ -785,6 +785,8 @@ public class EditBS {
             } catch (Exception e2)	{
                 e2.printStackTrace();
                 MsgPanel.sharedInstance().runErrorDialog("ERREUR D'IMPRESSION",e2.getMessage());
+                NSApp.setDefaultCursor(mainPanel);
+                return;
             }
 
             // The server reply carries the PDF bytes under "datas"; without them, its "message"
@@ -796,7 +798,6 @@ public class EditBS {
             else    {
                 MsgPanel.sharedInstance().runErrorDialog("ERREUR IMPRESSION",((String)dicoRetour.objectForKey("message")));
             }
-            // Reached on success and on failure, because the catch does not return.
             NSApp.setDefaultCursor(mainPanel);
 
 
