@@ -182,6 +182,7 @@ public class ElementsBS extends EODialogController {
 		patronal.setText("");
 		assiette.setText("");
 		taux.setText("");
+		titreRubrique.setText("Rubrique");
 		rubriqueAssociee.setText("");
 		imputationRubrique.setText("");
 		ventilationRubrique.setText("");
