@@ -283,7 +283,7 @@ public class HistoPayesCtrl {
         southEastPanel.add(ZUiUtil.buildBoxColumn(arrayList), BorderLayout.NORTH);
 
         JPanel southPanel = new JPanel(new BorderLayout());
-        centerPanel.setBorder(BorderFactory.createEmptyBorder(3, 3, 3, 20));
+        southPanel.setBorder(BorderFactory.createEmptyBorder(3, 3, 3, 20));
         southPanel.setPreferredSize(new Dimension(400, 65));
         southPanel.add(viewTableContrat, BorderLayout.CENTER);
         southPanel.add(southEastPanel, BorderLayout.EAST);
@@ -520,10 +520,10 @@ public class HistoPayesCtrl {
 
             Component leComposant = super.getTableCellRendererComponent(table, value, isSelected, hasFocus, row, column);
 
-            // The row index is looked up directly in eodElements.displayedObjects() to read
-            // pelmType. "R" and "D" get their own colours, and every other value, including null,
+            // The row index is converted to the model index and looked up in eodElements.displayedObjects()
+            // to read pelmType. "R" and "D" get their own colours, and every other value, including null,
             // gets the patronal colour.
-            String typeElement = ((EOPayeElement) (eodElements.displayedObjects()).objectAtIndex(row)).pelmType();
+            String typeElement = ((EOPayeElement) (eodElements.displayedObjects()).objectAtIndex(myTableSorterElement.modelIndex(row))).pelmType();
 
             if ("R".equals(typeElement)) {
                 leComposant.setBackground(CocktailConstantes.COLOR_REMUN);
@@ -830,7 +830,7 @@ public class HistoPayesCtrl {
 
                 // These are the pay's budget lines, and only the first one is used for the label.
                 final NSArray lbuds = (NSArray) currentPaye.valueForKey("histoLbuds");
-                String libelle = currentPaye.statut().pstaLibelle();
+                String libelle = (currentPaye.statut() != null) ? currentPaye.statut().pstaLibelle() : "";
 
                 if (lbuds.count() > 0) {
                     EOOrgan organ = (EOOrgan) ((EOGenericRecord) lbuds.objectAtIndex(0)).valueForKey("organ");
@@ -921,6 +921,9 @@ public class HistoPayesCtrl {
         }
 
         public void actionPerformed(java.awt.event.ActionEvent e) {
+            if (currentPaye == null) {
+                return;
+            }
             NSApp.setWaitCursor(mainPanel);
             // The individual is taken from the selected pay's contract, not from currentIndividu.
             CumulsCtrl.sharedInstance(ec).open(currentMois, currentPaye.contrat().individu());
@@ -1040,6 +1043,8 @@ public class HistoPayesCtrl {
             } catch (Exception ex) {
                 ex.printStackTrace();
                 MsgPanel.sharedInstance().runErrorDialog("ERREUR D'IMPRESSION", ex.getMessage());
+                NSApp.setDefaultCursor(mainPanel);
+                return;
             }
 
             NSData datas = (NSData) dicoRetour.objectForKey("datas");
