@@ -80,8 +80,12 @@ public class InfosBS extends EODialogController {
 	}
 
 	public void setPayeCourante(EOInfoBulletinSalaire paye) {
+		if (paye != currentPaye) {
+			if (modifie)
+				ec.revert();
+			modifie = false;
+		}
 		currentPaye = paye;
-		modifie = false;
 	}
 
 	public void actualiser() {
