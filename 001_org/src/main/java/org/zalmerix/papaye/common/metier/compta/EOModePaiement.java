@@ -86,8 +86,8 @@ public class EOModePaiement extends _EOModePaiement {
 		
 		try {
 			NSMutableArray qualifiers = new NSMutableArray();
-			// A null code falls back to "30". Any failure, including no match, is swallowed
-			// silently and returns null.
+			// A null code falls back to "30". Any failure, including no match, prints a stack
+			// trace and returns null.
 			qualifiers.addObject(EOQualifier.qualifierWithQualifierFormat("modCode = %@", new NSArray(code != null ? code : DEFAULT_MODE_PAIEMENT)));
 			qualifiers.addObject(EOQualifier.qualifierWithQualifierFormat("exercice.exeExercice = %@", new NSArray(anneeExercice)));
 
@@ -97,6 +97,7 @@ public class EOModePaiement extends _EOModePaiement {
 			return(EOModePaiement)result.objectAtIndex(0);	
 			
 		} catch (Exception e) {
+			e.printStackTrace();
 		}
 
 		return null;
