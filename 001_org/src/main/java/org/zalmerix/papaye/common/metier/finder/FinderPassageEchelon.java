@@ -1,5 +1,7 @@
 package org.zalmerix.papaye.common.metier.finder;
 
+import java.util.Calendar;
+
 import com.webobjects.eocontrol.EOAndQualifier;
 import com.webobjects.eocontrol.EOEditingContext;
 import com.webobjects.eocontrol.EOFetchSpecification;
@@ -21,11 +23,20 @@ public class FinderPassageEchelon {
 		NSMutableArray mesQualifiers = new NSMutableArray();
 		mesQualifiers.addObject(EOQualifier.qualifierWithQualifierFormat("grade = %@", new NSArray(grade)));
 		mesQualifiers.addObject(EOQualifier.qualifierWithQualifierFormat("cEchelon = %@", new NSArray(echelon)));
-		mesQualifiers.addObject(EOQualifier.qualifierWithQualifierFormat("dFermeture = nil or dFermeture >= %@", new NSArray(new NSTimestamp())));
+		mesQualifiers.addObject(EOQualifier.qualifierWithQualifierFormat("dFermeture = nil or dFermeture >= %@", new NSArray(debutJour())));
 		EOFetchSpecification fs = new EOFetchSpecification("PassageEchelon", new EOAndQualifier(mesQualifiers), null);
 		NSArray passages = ec.objectsWithFetchSpecification(fs);
 		if (passages.count() == 0)
 			return null;
 		return (EOPassageEchelon)passages.objectAtIndex(0);
+	}
+
+	static NSTimestamp debutJour() {
+		Calendar cal = Calendar.getInstance();
+		cal.set(Calendar.HOUR_OF_DAY, 0);
+		cal.set(Calendar.MINUTE, 0);
+		cal.set(Calendar.SECOND, 0);
+		cal.set(Calendar.MILLISECOND, 0);
+		return new NSTimestamp(cal.getTime());
 	}
 }
