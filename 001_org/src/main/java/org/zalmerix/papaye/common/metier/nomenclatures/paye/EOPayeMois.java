@@ -236,7 +236,7 @@ public class EOPayeMois extends _EOPayeMois {
 		// With no operation yet, only the month of today's date is payable.
 		if (derniereOperation == null) {
 			EOPayeMois currentMois = moisCourant(ec, new NSTimestamp());
-			if (mois.moisCode().intValue() == currentMois.moisCode().intValue()) 
+			if (currentMois != null && mois.moisCode().intValue() == currentMois.moisCode().intValue()) 
 				return true;
 		}
 		else {
@@ -246,7 +246,7 @@ public class EOPayeMois extends _EOPayeMois {
 
 			// After a closed operation, only the month that follows it is payable.
 			EOPayeMois moisSuivantDerniereOperation = moisSuivant(ec, derniereOperation.mois());
-			if (mois.moisCode().intValue() == moisSuivantDerniereOperation.moisCode().intValue()) 
+			if (moisSuivantDerniereOperation != null && mois.moisCode().intValue() == moisSuivantDerniereOperation.moisCode().intValue()) 
 				return true;
 		}
 
