@@ -118,7 +118,13 @@ public class CRITreeView extends JPanel {
 		}
 
 		objetsAffiches = objets;
-		treeModel.reload();
+		synchronisation = true;
+		try {
+			treeModel.reload();
+		}
+		finally {
+			synchronisation = false;
+		}
 
 		// Les structures de premier niveau sont ouvertes.
 		for (int i = 0; i < racine.getChildCount(); i++)
