@@ -1024,7 +1024,13 @@ public class RemoteCallBudget {
 
 	private int numeroSuivant(String entite, String cle, Object exercice) {
 		int numero = 0;
-		for (Enumeration e = objets(entite, "exercice = %@", new NSArray(exercice)).objectEnumerator(); e.hasMoreElements();) {
+		NSMutableArray candidats = new NSMutableArray(objets(entite, "exercice = %@", new NSArray(exercice)));
+		for (Enumeration e = editingContext().insertedObjects().objectEnumerator(); e.hasMoreElements();) {
+			EOEnterpriseObject insere = (EOEnterpriseObject)e.nextElement();
+			if (entite.equals(insere.entityName()) && insere.valueForKey("exercice") == exercice)
+				candidats.addObject(insere);
+		}
+		for (Enumeration e = candidats.objectEnumerator(); e.hasMoreElements();) {
 			Object valeur = ((EOEnterpriseObject)e.nextElement()).valueForKey(cle);
 			if (valeur instanceof Number)
 				numero = Math.max(numero, ((Number)valeur).intValue());
