@@ -96,7 +96,7 @@ public class CalculHeuresTauxPersonnel extends ModeleCalcul {
 
 			// The product is rounded half-up to cents only after multiplying, e.g. 10.25 × 3 =
 			// 30.75.
-			remun = (new BigDecimal(calcul)).setScale(2, BigDecimal.ROUND_HALF_UP);
+			remun = montantHoraire.multiply(BigDecimal.valueOf(nbHeures.doubleValue())).setScale(2, BigDecimal.ROUND_HALF_UP);
 
 			// creation de la remun
 			EOPayeCode code = EOPayeCode.rechercherCode(editingContext(),codeRemuneration);
