@@ -67,7 +67,7 @@ public class CalculTraitementArtiste extends CalculTraitementGlobal {
 		}
 		
 		// A direct calculation keeps calcul as the gross. Otherwise traitementBrutPourNet receives
-		// the flat or monthly amount itself, not calcul.
+		// calcul for a flat amount, or the monthly amount itself.
 		if (contrat().estUnCalculDirect())	{
 			
 			montant = (new BigDecimal(calcul)).setScale(2, BigDecimal.ROUND_HALF_UP);
@@ -76,7 +76,7 @@ public class CalculTraitementArtiste extends CalculTraitementGlobal {
 		else	{
 			
 			if (contrat().montantForfaitaire() != null && contrat().montantForfaitaire().doubleValue() > 0)	{
-				montant = traitementBrutPourNet(contrat().montantForfaitaire().doubleValue(), plafondSS, true);
+				montant = traitementBrutPourNet(calcul, plafondSS, true);
 			}
 			else	{
 				montant = traitementBrutPourNet(contrat().montantMensuelRemu().doubleValue(), plafondSS, true);
