@@ -103,6 +103,7 @@ public class CalculTraitementGlobal  extends ModeleCalcul {
 			EOPayeRubrique rubrique = (EOPayeRubrique)enumRubriques.nextElement();
 			enumCodes = rubrique.codes().objectEnumerator();
 			estCSG_CRDS = false;
+			estContribSolidarite = false;
 			taux = tauxAssiette = 0;
 			assiette = brut;
 			while (enumCodes.hasMoreElements()) {
@@ -171,6 +172,7 @@ public class CalculTraitementGlobal  extends ModeleCalcul {
 		while (enumRubriques.hasMoreElements()) {
 			rubrique = (EOPayeRubrique)enumRubriques.nextElement();
 			estCSG_CRDS = false;
+			estContribSolidarite = false;
 			enumCodes = rubrique.codes().objectEnumerator();
 			taux = tauxAssiette = 0;
 			while (enumCodes.hasMoreElements()) {
@@ -244,6 +246,7 @@ public class CalculTraitementGlobal  extends ModeleCalcul {
 			estAuPlafondSS = false;
 			estCSG_CRDS = false;
 			estCotisTranche2 = false;
+			estContribSolidarite = false;
 			while (enumCodes.hasMoreElements()) {
 				code = (EOPayeCode)enumCodes.nextElement();
 				if (code.pcodCode().startsWith("COT")) {
@@ -262,7 +265,7 @@ public class CalculTraitementGlobal  extends ModeleCalcul {
 						estContribSolidarite = true;
 						tauxAssiette = 100;
 					}
-					else if (code.pcodCode().indexOf("2")==-1) {
+					else if (code.pcodCode().indexOf("2")!=-1) {
 						estCotisTranche2 = true;
 					}
 				}
@@ -302,7 +305,7 @@ public class CalculTraitementGlobal  extends ModeleCalcul {
 		// plafondSS, reduced by the solidarity rate), so they are added to the net before
 		// dividing. With net 3000, capped 0.07, plafond 3000, solidarity 0 and uncapped 0.20, this
 		// gives (3000 + 210) / 0.8 = 4012.5.
-		calcul = (net + tauxCotisAuPlafondSS * (1 - tauxCotisSolidarite) * plafondSS) / (1 - tauxCotis);
+		calcul = (net + tauxCotisAuPlafondSS * (1 - tauxCotisSolidarite) * plafondSS) / (1 - (tauxCotis + tauxCotisSolidarite + tauxCotisCSG_CRDS - (tauxCotis*tauxCotisSolidarite)));
 		return calcul;
 	}
 
