@@ -275,7 +275,8 @@ public class EditionsReferentiel {
 		edition.ajouterParametre("Catégorie", SelectionBulletins.valeur(SelectionBulletins.objet(ec, parametres.objectForKey("CATEGORIE")), "categorieLibelle"));
 		String mode = (String)parametres.objectForKey("PRUB_MODE");
 		edition.ajouterParametre("Type", "R".equals(mode) ? "Rémunérations" : "S".equals(mode) ? "Charges salariales" : "P".equals(mode) ? "Charges patronales" : null);
-		edition.ajouterParametre("Rubriques", "N".equals(parametres.objectForKey("TEM_VALIDE")) ? "Historisées" : "Valides");
+		Object valide = parametres.objectForKey("TEM_VALIDE");
+		edition.ajouterParametre("Rubriques", "N".equals(valide) ? "Historisées" : "O".equals(valide) ? "Valides" : null);
 		return edition;
 	}
 
