@@ -398,6 +398,9 @@ public class EOIndividu extends Individu {
     	long max, persIdStr=0, persIdInd=0;
     	try {
     		persIdStr = ((EOStructure)structures.objectAtIndex(0)).persId().longValue();
+    	}
+    	catch (Exception e) {}
+    	try {
     		persIdInd = ((EOIndividu)individus.objectAtIndex(0)).persId().longValue();
     	}
     	catch (Exception e) {}
