@@ -50,6 +50,9 @@ public class EORepartCompte extends RepartCompte {
         	EOQualifier qualif = EOQualifier.qualifierWithQualifierFormat("compte.cptVlan='P'",null);
         	comptes = EOQualifier.filteredArrayWithQualifier(comptes,qualif);
         }
+        if (comptes.count() == 0) {
+        	return null;
+        }
         return (EORepartCompte)comptes.objectAtIndex(0);
 	}
 	
