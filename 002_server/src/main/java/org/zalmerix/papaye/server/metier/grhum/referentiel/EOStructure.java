@@ -420,16 +420,23 @@ public class EOStructure extends Structure {
 	 */
 	public static long prochainNumeroStructure(EOEditingContext editingContext) throws Exception {
 		// on va chercher la structure en fonction de son cStructure
-		// en ordre descendant. On prend le premier (le plus grand) qu on
+		// en ordre descendant. On prend le plus grand en valeur numerique qu on
 		// incremente de 1.
 		EOSortOrdering sortOrdering = EOSortOrdering.sortOrderingWithKey("cStructure", EOSortOrdering.CompareDescending);
 		EOFetchSpecification fs = new EOFetchSpecification("Structure", null, new NSArray(sortOrdering));
 		fs.setRefreshesRefetchedObjects(true);
-		fs.setFetchLimit(1);
 		NSArray structures = editingContext.objectsWithFetchSpecification(fs);
 		try {
-			EOStructure structure = (EOStructure)structures.objectAtIndex(0);
-			return Long.valueOf(structure.cStructure()).longValue() + 1;
+			long max = 0;
+			for (Enumeration<EOStructure> e = structures.objectEnumerator(); e.hasMoreElements();) {
+				try {
+					max = Math.max(max, Long.valueOf(e.nextElement().cStructure()).longValue());
+				}
+				catch (NumberFormatException ex) {
+					// un code non numerique n'entre pas dans la numerotation
+				}
+			}
+			return max + 1;
 		} catch (Exception e) {
 			throw e;
 		}
