@@ -221,7 +221,7 @@ public class EOPayeRubrique extends PayeRubrique {
 	/**
 	 * prubBaseFrequence must be non-null for any frequency other than monthly. Example, quarterly
 	 * with base 1: months 3, 6, 9 and 12 give remainder 0, and months 1, 4, 7 and 10 give
-	 * remainder 1, so all eight are payable. With base 0, only 3, 6, 9 and 12 are payable.
+	 * remainder 1, so only 1, 4, 7 and 10 are payable. With base 0, only 3, 6, 9 and 12 are payable.
 	 */
 	public boolean estAPayerCeMois(int moisCourant) {
 		if (prubFrequence() == null || prubFrequence().equals(MENSUELLE)) {
@@ -240,9 +240,9 @@ public class EOPayeRubrique extends PayeRubrique {
 				frequence = 6;
 			}
 
-		// Payable when the month falls on the period boundary or on the configured base month
+		// Payable when the month falls on the configured base month of each period
 		int resultat = moisCourant % frequence;
-		return (resultat == 0)  || (resultat == baseFrequence);
+		return resultat == (baseFrequence % frequence);
 	}
 
 	public boolean rentreDansCotisationMgen() {
@@ -407,6 +407,9 @@ public class EOPayeRubrique extends PayeRubrique {
 
 						if (codeAssiette != null) {
 							EOPayeParamPerso paramPerso = codeAssiette.parametrePersoValide(personnalisation);
+							if (paramPerso == null)
+								throw new Exception("le parametre associe au code personnel '" + codeAssiette.pcodCode() + "' et au contrat " +
+										periode.contrat() + " n'est pas defini");
 							BigDecimal valeur = new BigDecimal(paramPerso.pparValeur());							
 							double	kk = valeur.doubleValue() * quotite;
 							result.setObjectForKey(new BigDecimal(kk).setScale(2,BigDecimal.ROUND_HALF_UP), "Assiette");
@@ -419,6 +422,9 @@ public class EOPayeRubrique extends PayeRubrique {
 
 						if (codeMontant != null) {
 							EOPayeParamPerso paramPerso = codeMontant.parametrePersoValide(personnalisation);
+							if (paramPerso == null)
+								throw new Exception("le parametre associe au code personnel '" + codeMontant.pcodCode() + "' et au contrat " +
+										periode.contrat() + " n'est pas defini");
 							BigDecimal valeur = new BigDecimal(paramPerso.pparValeur());				
 							double	kk = valeur.doubleValue() * quotite;
 							result.setObjectForKey(new BigDecimal(kk).setScale(2,BigDecimal.ROUND_HALF_UP), "Montant");
@@ -585,11 +591,11 @@ public class EOPayeRubrique extends PayeRubrique {
 	}
 
 	/**
-	 * Returns the first rubric attached to the code, or null when the code is unknown.
+	 * Returns the first rubric attached to the code, or null when the code is unknown or has no rubric.
 	 */
 	static public EOPayeRubrique rechercherRubrique(String code,EOEditingContext editingContext) {
 		NSArray results = rechercherRubriques(code, editingContext);
-		if (results != null) {
+		if (results != null && results.count() > 0) {
 			return (EOPayeRubrique)results.objectAtIndex(0);
 		}
 		else
