@@ -249,7 +249,7 @@ public class EORegimeCotisation extends RegimeCotisation {
 		// code and both old-age codes.
 		if (pregRegimeAT() == null && pregRegimeMaladie() == null && pregVieillessePatronale() == null && pregVieillesseSalariale() == null)
 				return true;
-		if (pregRegimeAT().equals(pregRegimeMaladie()) && pregRegimeAT().equals(pregVieillessePatronale()) &&
+		if (pregRegimeAT() != null && pregRegimeAT().equals(pregRegimeMaladie()) && pregRegimeAT().equals(pregVieillessePatronale()) &&
 				pregRegimeAT().equals(pregVieillesseSalariale()))
 			return true;
 		else
