@@ -110,7 +110,15 @@ public class CalculBulletin {
 		catch (Exception exception) {
 			for (Enumeration e = elements.objectEnumerator(); e.hasMoreElements();)
 				supprimerElement((EOPayeElement)e.nextElement());
-			for (Enumeration e = lignesBudgetaires(prepa).objectEnumerator(); e.hasMoreElements();)
+			NSMutableArray lbuds = new NSMutableArray();
+			if (preparation != null)
+				lbuds.addObjectsFromArray(lignesBudgetaires(prepa));
+			for (Enumeration e = editingContext.insertedObjects().objectEnumerator(); e.hasMoreElements();) {
+				Object objet = e.nextElement();
+				if (objet instanceof PayeHistoLbud && ((PayeHistoLbud)objet).valueForKey("preparation") == prepa)
+					lbuds.addObject(objet);
+			}
+			for (Enumeration e = lbuds.objectEnumerator(); e.hasMoreElements();)
 				editingContext.deleteObject((PayeHistoLbud)e.nextElement());
 			editingContext.deleteObject(prepa);
 			throw exception;
@@ -387,7 +395,13 @@ public class CalculBulletin {
 	}
 
 	private void supprimerElement(EOPayeElement element) {
-		for (Enumeration e = EOPayeRappel.rappelsPourElement(editingContext, element).objectEnumerator(); e.hasMoreElements();)
+		NSMutableArray rappels = new NSMutableArray(EOPayeRappel.rappelsPourElement(editingContext, element));
+		for (Enumeration e = editingContext.insertedObjects().objectEnumerator(); e.hasMoreElements();) {
+			Object objet = e.nextElement();
+			if (objet instanceof EOPayeRappel && ((EOPayeRappel)objet).valueForKey("element") == element)
+				rappels.addObject(objet);
+		}
+		for (Enumeration e = rappels.objectEnumerator(); e.hasMoreElements();)
 			editingContext.deleteObject((EOPayeRappel)e.nextElement());
 		NSArray lbuds = (NSArray)element.valueForKey("elementLbuds");
 		for (Enumeration e = new NSArray(lbuds).objectEnumerator(); e.hasMoreElements();)
