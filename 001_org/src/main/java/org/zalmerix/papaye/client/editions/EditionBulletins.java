@@ -282,6 +282,8 @@ public class EditionBulletins extends EODialogController {
 		catch (Exception e) {
 			MsgPanel.sharedInstance().runErrorDialog("ERREUR D'IMPRESSION", e.getMessage());
 			e.printStackTrace();
+			NSApp.setDefaultCursor(view);
+			return;
 		}
 		NSApp.setDefaultCursor(view);
 		afficher(dicoRetour, fichier + currentMoisDebut.moisCode());
