@@ -377,6 +377,8 @@ public class EditionUrssafDetail extends EODialogController {
 		catch (Exception e) {
 			MsgPanel.sharedInstance().runErrorDialog("ERREUR D'IMPRESSION", e.getMessage());
 			e.printStackTrace();
+			NSApp.setDefaultCursor(view);
+			return;
 		}
 		NSApp.setDefaultCursor(view);
 		NSData datas = (NSData)dicoRetour.objectForKey("datas");
