@@ -80,7 +80,7 @@ public class FinderGrade {
     
     public static NSArray findGrades(EOEditingContext ec) {
     	// Grades still open: no closing date, or one that is today or later.
-    	EOQualifier qual = EOQualifier.qualifierWithQualifierFormat("dFermeture = nil or dFermeture >= %@", new NSArray(new NSTimestamp()));
+    	EOQualifier qual = EOQualifier.qualifierWithQualifierFormat("dFermeture = nil or dFermeture >= %@", new NSArray(FinderPassageEchelon.debutJour()));
     	EOFetchSpecification fs = new EOFetchSpecification("Grade", qual,null);
     	return ec.objectsWithFetchSpecification(fs);
     }
@@ -92,7 +92,7 @@ public class FinderGrade {
             NSArray mySort = new NSArray(new EOSortOrdering("cEchelon",EOSortOrdering.CompareAscending));
             mesQualifiers.addObject(EOQualifier.qualifierWithQualifierFormat("grade = %@", new NSArray(grade)));
             // The same open-date rule as findGrades, applied to the echelon passages of the grade.
-            mesQualifiers.addObject(EOQualifier.qualifierWithQualifierFormat("dFermeture  = nil or dFermeture >= %@", new NSArray(new NSTimestamp())));
+            mesQualifiers.addObject(EOQualifier.qualifierWithQualifierFormat("dFermeture  = nil or dFermeture >= %@", new NSArray(FinderPassageEchelon.debutJour())));
             
             EOFetchSpecification fs =new EOFetchSpecification ("PassageEchelon", new EOAndQualifier(mesQualifiers), mySort);
             // Distinct rows, sorted by cEchelon ascending.
