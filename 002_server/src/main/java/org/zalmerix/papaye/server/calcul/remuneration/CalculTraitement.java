@@ -196,10 +196,8 @@ public class CalculTraitement extends ModeleCalcul {
 			+ "n'est pas d\u00e9finie");
 
 		// calcul du montant de la remuneration
-		double calcul = nbHeures.doubleValue() * montant.doubleValue();
-		// The product is computed in double and then rounded half-up to cents: 7.5 h × 12.00 =
-		// 90.00.
-		return (new BigDecimal(calcul)).setScale(2, BigDecimal.ROUND_HALF_UP);
+		// The product is rounded half-up to cents: 7.5 h × 12.00 = 90.00.
+		return new BigDecimal(nbHeures.toString()).multiply(new BigDecimal(montant.toString())).setScale(2, BigDecimal.ROUND_HALF_UP);
 	}
 
 	/** methode analogue a la methode precedente mais le montant est deja connu par transfert d'un parametre
@@ -210,8 +208,7 @@ public class CalculTraitement extends ModeleCalcul {
 	public BigDecimal calculRemunerationSurBaseHoraire(Number nbHeures, Number montant)throws Exception {
 
 		// calcul du montant de la remuneration
-		double calcul = nbHeures.doubleValue() * montant.doubleValue();
-		return (new BigDecimal(calcul)).setScale(2, BigDecimal.ROUND_HALF_UP);
+		return new BigDecimal(nbHeures.toString()).multiply(new BigDecimal(montant.toString())).setScale(2, BigDecimal.ROUND_HALF_UP);
 	}
 
 	@Override
