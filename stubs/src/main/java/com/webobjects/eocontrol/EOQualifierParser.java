@@ -83,8 +83,9 @@ class EOQualifierParser {
 			else if (c == '\'' || c == '"') {
 				StringBuilder texte = new StringBuilder();
 				int j = i + 1;
-				while (j < n && format.charAt(j) != c) {
-					if (format.charAt(j) == '\\' && j + 1 < n)
+				// a doubled quote stands for the quote itself, as in SQL: 'O''NEIL'
+				while (j < n && (format.charAt(j) != c || (j + 1 < n && format.charAt(j + 1) == c))) {
+					if ((format.charAt(j) == '\\' || format.charAt(j) == c) && j + 1 < n)
 						j++;
 					texte.append(format.charAt(j));
 					j++;
