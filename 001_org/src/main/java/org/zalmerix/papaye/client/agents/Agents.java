@@ -108,16 +108,19 @@ public class Agents extends ModelePageCommon {
 		
 		// Only the finder behind the active menu receives the new sector; the other one is not
 		// updated here.
-		if (getApp().superviseur().menuContratSelected()) {
-			AgentsContratFinder.sharedInstance().setSecteur(currentSecteur);
-			AgentsContratFinder.sharedInstance().findAgents();
+		try {
+			if (getApp().superviseur().menuContratSelected()) {
+				AgentsContratFinder.sharedInstance().setSecteur(currentSecteur);
+				AgentsContratFinder.sharedInstance().findAgents();
+			}
+			else {
+				AgentsPayeFinder.sharedInstance().setSecteur(currentSecteur);
+				AgentsPaye.sharedInstance().majPayes();
+			}
 		}
-		else {
-			AgentsPayeFinder.sharedInstance().setSecteur(currentSecteur);
-			AgentsPaye.sharedInstance().majPayes();
+		finally {
+			setDefaultCursor(mainPanel);
 		}
-
-		setDefaultCursor(mainPanel);
 	}
 	
 	public void setContentView(String type) {
