@@ -165,4 +165,24 @@ public class CyclePayeTest {
 		String texte = new PdfTextExtractor(new PdfReader(((NSData)bulletin.objectForKey("datas")).bytes())).getTextFromPage(1);
 		assertTrue(texte.contains("MOREAU") && texte.contains("1 818,62"), texte);
 	}
+
+	@Test
+	@Order(4)
+	public void bulletinEnEchecDUnNouveauMoisSansLigneBudgetaire() throws Exception {
+		EOEditingContext ec = ServeurPourTests.nouveauContexte();
+		EOEnterpriseObject janvier = premier(ec, "PayeMois", "moisCode = 202701", null);
+		EOEnterpriseObject ens = premier(ec, "PayeSecteur", "psecCode = 'ENS'", null);
+		EOEnterpriseObject taux = premier(ec, "PayeParam", "code.pcodCode = 'TXMALFON'", null);
+		taux.takeValueForKey("N", "temValide");
+		ec.saveChanges();
+
+		String refus = message(() -> traiter(ec, "clientSideRequestPreparerPaye", janvier, ens));
+		assertTrue(refus.startsWith("MARC LEROY : "), refus);
+		// The new slip that failed leaves no budget line behind: each line belongs to a slip.
+		EOEditingContext relu = ServeurPourTests.nouveauContexte();
+		assertEquals(0, rechercher(relu, "PayeHistoLbud", "payeOrdre = nil", null).count());
+
+		taux.takeValueForKey("O", "temValide");
+		ec.saveChanges();
+	}
 }

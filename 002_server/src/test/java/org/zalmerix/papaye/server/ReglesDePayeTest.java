@@ -13,6 +13,7 @@ import com.webobjects.eocontrol.EOFetchSpecification;
 import com.webobjects.eocontrol.EOQualifier;
 import com.webobjects.foundation.NSArray;
 import com.webobjects.foundation.NSDictionary;
+import com.webobjects.foundation.NSMutableDictionary;
 
 import java.math.BigDecimal;
 
@@ -20,7 +21,9 @@ import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.zalmerix.papaye.server.calcul.remuneration.CalculTraitement;
+import org.zalmerix.papaye.server.calcul.remuneration.Remuneration_Horaire;
 import org.zalmerix.papaye.server.metier.jefy_paye.EOPayeContrat;
+import org.zalmerix.papaye.server.metier.jefy_paye.EOPayeParamPerso;
 import org.zalmerix.papaye.server.metier.jefy_paye.EOPayePeriode;
 import org.zalmerix.papaye.server.metier.jefy_paye.EOPayePrepa;
 import org.zalmerix.papaye.server.metier.jefy_paye.EOPayeProfil;
@@ -123,5 +126,34 @@ public class ReglesDePayeTest {
 		rubrique.takeValueForKey("S", "prubFrequence");
 		rubrique.takeValueForKey(Integer.valueOf(0), "prubBaseFrequence");
 		assertFalse(rubrique.estAPayerCeMois(3));
+	}
+
+	@Test
+	public void trimestrielleAuSeulMoisDeBase() {
+		EOEditingContext ec = new EOEditingContext(base);
+		EOPayeRubrique rubrique = (EOPayeRubrique)rechercher(ec, "PayeRubrique", "prubLibelle = %@", "Prise en charge partielle du transport").objectAtIndex(0);
+		rubrique.takeValueForKey("T", "prubFrequence");
+		rubrique.takeValueForKey(Integer.valueOf(1), "prubBaseFrequence");
+		// Quarterly from January: paid in January, April, July and October only.
+		for (int mois = 1; mois <= 12; mois++)
+			assertEquals(mois % 3 == 1, rubrique.estAPayerCeMois(mois), "mois " + mois);
+	}
+
+	@Test
+	public void heuresAuTauxPersonnelArrondiesAuCentimeSuperieur() throws Exception {
+		EOEditingContext ec = new EOEditingContext(base);
+		EOPayeContrat contrat = (EOPayeContrat)rechercher(ec, "PayeContrat", "referenceContrat = %@", "CTR-2012-003").objectAtIndex(0);
+		NSMutableDictionary valeurs = new NSMutableDictionary(rechercher(ec, "PayePeriode", "contrat = %@ and mois.moisCode = 202612", contrat).objectAtIndex(0), "Periode");
+		valeurs.setObjectForKey(rechercher(ec, "PayePrepa", "contrat = %@ and mois.moisCode = 202612", contrat).objectAtIndex(0), "PayePrepa");
+		String[][] parametres = {{"MONHOVAC", "12.35"}, {"NBHEUVAC", "1.5"}};
+		for (String[] parametre : parametres) {
+			EOPayeParamPerso perso = new EOPayeParamPerso();
+			ec.insertObject(perso);
+			perso.setPparValeur(parametre[1]);
+			valeurs.setObjectForKey(perso, parametre[0]);
+		}
+		NSDictionary resultat = (NSDictionary)new Remuneration_Horaire().calculer(valeurs).allValues().objectAtIndex(0);
+		// 12.35 x 1.5 = 18.525, rounded half-up.
+		assertEquals(new BigDecimal("18.53"), resultat.objectForKey("Montant"));
 	}
 }

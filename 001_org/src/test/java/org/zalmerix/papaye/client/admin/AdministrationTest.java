@@ -213,6 +213,24 @@ public class AdministrationTest {
 	}
 
 	@Test
+	public void rubriqueModifieeGardeSonType() throws Exception {
+		ClientPourTests.application();
+		menu("Rubriques");
+		Window fenetre = fenetre("Gestion des rubriques");
+		// The indiciaire rubric is shown first, then the forfait rubric (type S) is validated as it is.
+		for (String classement : new String[] {"10100", "10300"}) {
+			surEdt(() -> selectionnerLigne(composant(fenetre, JTable.class), 0, classement));
+			lancer(bouton(fenetre, "Modifier la rubrique")::doClick);
+			Window fiche = fenetre("Détail d'une rubrique de paye");
+			RubriquesCtrl.DetailRubrique detail = prive(RubriquesCtrl.sharedInstance(), "detail");
+			lancer(detail.btnValider::doClick);
+			attendre(() -> !fiche.isVisible());
+		}
+		surEdt(() -> bouton(fenetre, "Fermer").doClick());
+		assertEquals("S", un(base(), "PayeRubrique", "prubOrdre = 3").valueForKey("prubType"));
+	}
+
+	@Test
 	public void parametreReconduitAPartirDUnMois() throws Exception {
 		ClientPourTests.application();
 		menu("Paramètres");

@@ -226,6 +226,24 @@ public class FicheAgentTest {
 	}
 
 	@Test
+	public void departementDeNaissanceSaisi() throws Exception {
+		InfosPerso infos = fiche("FAURE");
+		GestionEtatCivil etatCivil = infos.toEtatCivil;
+		surEdt(infos.btnEtatCivil::doClick);
+		// The code is typed in its field, then given back.
+		for (String code : new String[] {"94", etatCivil.codeDepartement.getText()}) {
+			surEdt(() -> {
+				etatCivil.btnModifier.doClick();
+				etatCivil.codeDepartement.setText(code);
+			});
+			lancer(etatCivil.btnValider::doClick);
+			attendre(() -> !etatCivil.codeDepartement.isEditable());
+			assertEquals(code, seul("Individu", "nomUsuel = 'FAURE'").valueForKey("cDeptNaissance"));
+		}
+		fermer(infos);
+	}
+
+	@Test
 	public void adresseAjouteePuisInvalidee() throws Exception {
 		InfosPerso infos = fiche("LEROY");
 		surEdt(infos.btnAdresses::doClick);
@@ -432,6 +450,20 @@ public class FicheAgentTest {
 		choisirAgent("FAURE");
 	}
 
+	@Test
+	public void dateDeFinInvalideRefusee() throws Exception {
+		JPanel contrats = contrat("FAURE", "01/09/2026", "CTR-2026-005");
+		String fin = finEnBase("CTR-2026-005");
+		surEdt(() -> {
+			bouton(contrats, "Modifier le contrat").doClick();
+			saisir(contrats, "au :", "31/06/2027");
+		});
+		lancer(bouton(contrats, "Enregistrer")::doClick);
+		repondre("ERREUR", "OK");
+		surEdt(() -> bouton(contrats, "Annuler la saisie").doClick());
+		assertEquals(fin, finEnBase("CTR-2026-005"));
+	}
+
 	private static JTable table(Container conteneur, String colonne) {
 		for (JTable table : tous(conteneur, JTable.class))
 			if (table.getColumnCount() > 0 && colonne.equals(table.getColumnName(0)))
@@ -535,6 +567,23 @@ public class FicheAgentTest {
 		});
 	}
 
+	/** A name with an apostrophe is searched as typed: no agent of the seed bears it. */
+	@Test
+	public void listeDesContratsParAgentNomAvecApostrophe() throws Exception {
+		menu("Liste des contrats par agent");
+		Window liste = fenetreAvec("Nom ");
+		surEdt(() -> {
+			aDroiteDe(liste, "Nom ").setText("d'alembert");
+			bouton(liste, "Rechercher").doClick();
+		});
+		for (JTable table : tous(liste, JTable.class))
+			assertEquals(0, table.getRowCount());
+		surEdt(() -> {
+			aDroiteDe(liste, "Nom ").setText("");
+			liste.setVisible(false);
+		});
+	}
+
 	/**
 	 * A recruitment simulated, authorised for a new person and validated: she gets her personnel
 	 * record and the sector of the main window, and all the agents are then listed with her.
@@ -605,5 +654,68 @@ public class FicheAgentTest {
 		assertEquals(enBase("Personnel", "temImposable != nil").count(), agents().getRowCount());
 		choisirAgent("DURAND");
 		assertEquals(contrat.valueForKey("dDebContratTrav"), Contrats.sharedInstance().getCurrentContrat().dDebContratTrav());
+	}
+
+	/**
+	 * Three recruitments from one simulation: VIDAL ANNE is saved, a second one is left before
+	 * saving, VIDAL BRUNO is saved. Each saved pre-contract keeps its own budget line, and the
+	 * line of the one left is not saved.
+	 */
+	@Test
+	public void chaquePreContratGardeSaLigneBudgetaire() throws Exception {
+		surEdt(() -> choisir(Agents.sharedInstance().getMainPanel(), "Secteur : ", "Enseignement et recherche"));
+		int lignes = enBase("PayeContratLbud", "pclQuotite != nil").count();
+		menu("Simulation Budgétaire");
+		Window fenetre = fenetre("Gestion des Autorisations de recrutement  / Contrats");
+		java.lang.reflect.Field champ = GestionPreContrats.class.getDeclaredField("simulation");
+		champ.setAccessible(true);
+		SimulationBudgetaire simulation = (SimulationBudgetaire)champ.get(GestionPreContrats.sharedInstance);
+		lancer(simulation.btnGetStatut::doClick);
+		Window statuts = fenetre("Statuts");
+		surEdt(() -> {
+			selectionnerLigne(composant(statuts, JTable.class), 0, "CTR");
+			bouton(statuts, "Sélectionner").doClick();
+			bouton(simulation.getView(), "A partir des couts (Brut, Net, Total)").doClick();
+			simulation.brutSaisie.setText("2000");
+		});
+		lancer(simulation.btnCalculer::doClick);
+		attendre(() -> !simulation.coutTotalTf.getText().isEmpty());
+
+		AutorisationRecrutement autorisation = AutorisationRecrutement.sharedInstance(null);
+		for (String prenom : new String[] {"ANNE", null, "BRUNO"}) {
+			surEdt(() -> {
+				bouton(simulation.getView(), "Autorisation Recrutement").doClick();
+				autorisation.nom.setText("Vidal");
+				autorisation.prenom.setText(prenom);
+				autorisation.dateNaissance.setText("12/03/1990");
+			});
+			lancer(autorisation.btnGetLbud::doClick);
+			Window arbre = fenetre("Gestion des données budgétaires");
+			surEdt(() -> {
+				List<JTable> niveaux = tous(arbre, JTable.class);
+				selectionnerLigne(niveaux.get(0), 0, "VALC");
+				selectionnerLigne(niveaux.get(1), 0, "902");
+				selectionnerLigne(niveaux.get(2), 0, "SCIENCES");
+				bouton(arbre, "Ajout d'un type de crédit").doClick();
+				bouton(arbre, "Ajout d'une action/sous-action LOLF").doClick();
+				bouton(arbre, "Valider").doClick();
+			});
+			attendre(() -> !arbre.isVisible());
+			if (prenom != null) {
+				lancer(bouton(fenetre, "Enregistrer autorisation")::doClick);
+				repondre("RECRUTEMENT", "OK");
+			}
+		}
+		surEdt(() -> bouton(fenetre, "Fermer").doClick());
+
+		seul("PayeContratLbud", "contrat.individu.prenom = 'ANNE'");
+		seul("PayeContratLbud", "contrat.individu.prenom = 'BRUNO'");
+		assertEquals(lignes + 2, enBase("PayeContratLbud", "pclQuotite != nil").count());
+
+		EOEditingContext ec = base();
+		for (String entite : new String[] {"PayeContratLbud", "PayeContrat"})
+			for (Object objet : lire(ec, entite, (entite.equals("PayeContrat") ? "" : "contrat.") + "individu.nomUsuel = 'VIDAL'"))
+				ec.deleteObject((EOEnterpriseObject)objet);
+		ec.saveChanges();
 	}
 }

@@ -361,4 +361,34 @@ public class BudgetComptaTest {
 		assertTrue(csv.stream().anyMatch(l -> l.startsWith(ligne.valueForKey("ub") + ";") && l.endsWith(";" + ligne.valueForKey("montant").toString().replace('.', ','))), csv.toString());
 		surEdt(() -> vue.setVisible(false));
 	}
+
+	@Test
+	public void conventionsRouvertesSurLExerciceCourant() throws Exception {
+		ApplicationClient application = ClientPourTests.application();
+		GestionConventions conventions = GestionConventions.sharedInstance(application.getEdc());
+		lancer(conventions::open);
+		fenetre("Gestion des conventions");
+		surEdt(() -> {
+			conventions.exercice.setSelectedIndex(conventions.exercice.getItemCount() - 1);
+			conventions.closeWindow();
+		});
+		lancer(conventions::open);
+		fenetre("Gestion des conventions");
+		surEdt(() -> {
+			conventions.btnAjouter.doClick();
+			conventions.index.setText("78");
+			conventions.reference.setText("TEST-2026-078");
+			conventions.libelle.setText("Convention d'essai");
+		});
+		lancer(conventions.btnValider::doClick);
+		JTable table = conventions.tbvConventions.table();
+		attendre(() -> ligne(table, "TEST-2026-078") >= 0);
+		assertEquals(application.exerciceCourant().exeExercice(), premier("ConventionSaisie", "convIndex = 78").valueForKey("convAnnee"));
+
+		surEdt(() -> table.setRowSelectionInterval(ligne(table, "TEST-2026-078"), ligne(table, "TEST-2026-078")));
+		lancer(conventions.btnSupprimer::doClick);
+		repondre("Attention", "OUI");
+		attendre(() -> ligne(table, "TEST-2026-078") < 0);
+		surEdt(() -> conventions.closeWindow());
+	}
 }

@@ -164,6 +164,42 @@ public class OutilsTest {
 	}
 
 	@Test
+	public void nationaliteChoisieNePassePasALAgentSuivant() throws Exception {
+		ClientPourTests.application();
+		EOEditingContext ec = base();
+		lire(ec, "Individu", "nomUsuel = 'PERRIN'").takeValueForKey(null, "lieuNaissance");
+		lire(ec, "Individu", "nomUsuel = 'DUPONT'").takeValueForKey(null, "lieuNaissance");
+		ec.saveChanges();
+
+		Window fenetre = analyse(1);
+		AnalyseEtatCivil analyse = AnalyseEtatCivil.sharedInstance(null);
+		JTable agents = composant(analyse.view(), JTable.class);
+		surEdt(() -> selectionnerLigne(agents, 0, "PERRIN"));
+		lancer(analyse.btnGetNationalite::doClick);
+		Window nationalites = fenetre("Nationalités");
+		surEdt(() -> {
+			selectionnerLigne(composant(nationalites, JTable.class), 1, "ALLEMANDE");
+			bouton(nationalites, "Sélectionner").doClick();
+		});
+		attendre(() -> !nationalites.isVisible());
+		surEdt(() -> {
+			analyse.lieuNaissance.setText("PARIS");
+			analyse.btnValider.doClick();
+			selectionnerLigne(agents, 0, "DUPONT");
+			analyse.lieuNaissance.setText("PARIS");
+			analyse.btnValider.doClick();
+			bouton(fenetre, "Fermer").doClick();
+		});
+
+		ec = base();
+		assertEquals("FRANCAISE", lire(ec, "Individu", "nomUsuel = 'DUPONT'").valueForKeyPath("nationalite.lNationalite"));
+		EOEnterpriseObject perrin = lire(ec, "Individu", "nomUsuel = 'PERRIN'");
+		assertEquals("ALLEMANDE", perrin.valueForKeyPath("nationalite.lNationalite"));
+		perrin.takeValueForKey(lire(ec, "Pays", "cPays = '100'"), "nationalite");
+		ec.saveChanges();
+	}
+
+	@Test
 	public void droitsSftSelonLesEnfants() throws Exception {
 		ClientPourTests.application();
 		menu("Gestion des SFT");

@@ -250,6 +250,29 @@ public class EditionsMenuTest {
 		fermer(editions);
 	}
 
+	/**
+	 * Remunerations and employee deductions asked together: the deductions are listed with the
+	 * remunerations, the employer shares are not.
+	 */
+	@Test
+	public void cotisationsPersonnellesRemunerationsEtRetenues() throws Exception {
+		EditionsCtrl editions = editions("Cotisations Perso");
+		EditCotisationsPerso cotisations = editions.toRubriques;
+		surEdt(() -> {
+			cotisations.categoriesRubriques.setSelectedIndex(0);
+			cotisations.tableRubriques.setObjectArray(new NSArray());
+			cotisations.temRemun.setSelected(true);
+			cotisations.temSalarial.setSelected(true);
+			cotisations.temPatronal.setSelected(false);
+			cotisations.btnActualiserDetail.doClick();
+			cotisations.temRemun.setSelected(false);
+			cotisations.temSalarial.setSelected(false);
+		});
+		NSArray types = (NSArray)cotisations.tableElements.displayedObjects().valueForKey("pelmType");
+		assertTrue(types.containsObject("R") && types.containsObject("D") && !types.containsObject("P"), types.toString());
+		fermer(editions);
+	}
+
 	@Test
 	public void employeursEtBordereaux() throws Exception {
 		EditionsCtrl editions = editions("Employeurs", "Personnels administratifs");

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.zalmerix.papaye.client.ClientPourTests.attendre;
 import static org.zalmerix.papaye.client.ClientPourTests.base;
 import static org.zalmerix.papaye.client.ClientPourTests.bouton;
+import static org.zalmerix.papaye.client.ClientPourTests.champ;
 import static org.zalmerix.papaye.client.ClientPourTests.choisir;
 import static org.zalmerix.papaye.client.ClientPourTests.composant;
 import static org.zalmerix.papaye.client.ClientPourTests.fenetre;
@@ -274,5 +275,60 @@ public class BulletinsTest {
 		quotites.sort(null);
 		assertEquals(List.of(40, 60), quotites);
 		surEdt(() -> vue.getBtnFermer().doClick());
+	}
+
+	@Test
+	public void totauxRetouchesArrondisAuCentimeLePlusProche() throws Exception {
+		BigDecimal cout = (BigDecimal)paye("DUPONT").valueForKey("payeCout");
+		Window bs = bulletin("DUPONT");
+		JTable totaux = tables(bs).get(0);
+		Rectangle cellule = totaux.getCellRect(0, 0, true);
+		// A cost typed with a tenth of a cent more is saved as typed.
+		lancer(() -> totaux.dispatchEvent(new MouseEvent(totaux, MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0, cellule.x + 2, cellule.y + 2, 2, false)));
+		Window detail = fenetre("Détail de la paye sélectionnée");
+		surEdt(() -> {
+			saisir(detail, "Cout Total : ", cout.add(new BigDecimal("0.001")).toPlainString());
+			bouton(detail, "Valider").doClick();
+		});
+		attendre(() -> !detail.isVisible());
+
+		// Opened again, it shows the nearest cent, and that is what Valider saves.
+		lancer(() -> totaux.dispatchEvent(new MouseEvent(totaux, MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0, cellule.x + 2, cellule.y + 2, 2, false)));
+		Window retouche = fenetre("Détail de la paye sélectionnée");
+		String affiche = ((JTextField)champ(retouche, "Cout Total : ")).getText();
+		surEdt(() -> bouton(retouche, "Valider").doClick());
+		attendre(() -> !retouche.isVisible());
+		assertEquals(cout.setScale(2).toPlainString(), affiche);
+		assertEquals(0, cout.compareTo((BigDecimal)paye("DUPONT").valueForKey("payeCout")));
+	}
+
+	@Test
+	public void inspecteurNonValideOublieSurUnAutreBulletin() throws Exception {
+		String statutDupont = (String)paye("DUPONT").valueForKeyPath("statut.pstaAbrege");
+		String statutPerrin = (String)paye("PERRIN").valueForKeyPath("statut.pstaAbrege");
+		Window bs = bulletin("DUPONT");
+		lancer(bouton(bs, "Inspecteur BS")::doClick);
+		InfosBS infos = InfosBS.sharedInstance(null);
+		attendre(infos::isOpen);
+		lancer(infos.btnGetStatut::doClick);
+		Window statuts = fenetre("Statuts");
+		surEdt(() -> {
+			selectionnerLigne(composant(statuts, JTable.class), 0, "VAC".equals(statutDupont) ? "FOR" : "VAC");
+			bouton(statuts, "Sélectionner").doClick();
+		});
+		attendre(() -> infos.btnValider.isEnabled());
+
+		// PERRIN's slip is shown without validating DUPONT's change: saving PERRIN's does not save it.
+		bulletin("PERRIN");
+		lancer(infos.btnGetStatut::doClick);
+		Window statutsPerrin = fenetre("Statuts");
+		surEdt(() -> {
+			selectionnerLigne(composant(statutsPerrin, JTable.class), 0, statutPerrin);
+			bouton(statutsPerrin, "Sélectionner").doClick();
+		});
+		attendre(() -> infos.btnValider.isEnabled());
+		surEdt(() -> infos.btnValider.doClick());
+		surEdt(infos::closeWindow);
+		assertEquals(statutDupont, paye("DUPONT").valueForKeyPath("statut.pstaAbrege"));
 	}
 }

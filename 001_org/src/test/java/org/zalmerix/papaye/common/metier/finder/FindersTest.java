@@ -5,11 +5,13 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.webobjects.eocontrol.EOEditingContext;
+import com.webobjects.eocontrol.EOEnterpriseObject;
 import com.webobjects.foundation.NSArray;
 import com.webobjects.foundation.NSTimestamp;
 
 import java.math.BigDecimal;
 import java.sql.Timestamp;
+import java.time.LocalDate;
 
 import org.junit.jupiter.api.Test;
 import org.zalmerix.fwkcktlgrh.common.metier.paye.EOPayeSecteur;
@@ -18,6 +20,7 @@ import org.zalmerix.papaye.common.metier.budget.EOExercice;
 import org.zalmerix.papaye.common.metier.budget.EOUtilisateur;
 import org.zalmerix.papaye.common.metier.grhum.EOIndividu;
 import org.zalmerix.papaye.common.metier.grhum.EOStructure;
+import org.zalmerix.papaye.common.metier.nomenclatures.grhum.EOGrade;
 import org.zalmerix.papaye.common.metier.nomenclatures.paye.EOPayeCategorieStatut;
 import org.zalmerix.papaye.common.metier.nomenclatures.paye.EOPayeMois;
 import org.zalmerix.papaye.common.metier.paye.EOPayeContrat;
@@ -121,5 +124,22 @@ public class FindersTest {
 		assertEquals("421", EOPayeParametres.getValue(ec, "NET_VENTIL"));
 		assertNull(EOPayeParametres.getValue(ec, "CLE_INCONNUE"));
 		assertTrue(EOPayeParametres.useJefyco(ec));
+	}
+
+	@Test
+	public void passageEchelonFermantAujourdhui() throws Exception {
+		EOEditingContext ec = ServeurPourTests.nouveauContexte();
+		EOGrade grade = FinderGrade.rechercherGrade(ec, "3004");
+		EOEnterpriseObject passage = FinderPassageEchelon.getPassageEchelon(ec, grade, "04");
+		// A passage closing today is still open today.
+		passage.takeValueForKey(new NSTimestamp(Timestamp.valueOf(LocalDate.now().atStartOfDay()).getTime()), "dFermeture");
+		ec.saveChanges();
+		try {
+			assertEquals(passage, FinderPassageEchelon.getPassageEchelon(ec, grade, "04"));
+		}
+		finally {
+			passage.takeValueForKey(null, "dFermeture");
+			ec.saveChanges();
+		}
 	}
 }
