@@ -64,25 +64,32 @@ public class CyclePayeTest {
 		return assertThrows(RuntimeException.class, appel::run).getMessage();
 	}
 
+	/**
+	 * The month's preparation of the sector while the rate of the civil servants' employer health
+	 * contribution has no valid value (only LEROY's statut in ENS uses it): the refusal's message.
+	 */
+	private static String refusSansTauxMaladie(EOEditingContext ec, EOEnterpriseObject mois, EOEnterpriseObject secteur) throws Exception {
+		EOEnterpriseObject taux = premier(ec, "PayeParam", "code.pcodCode = 'TXMALFON'", null);
+		taux.takeValueForKey("N", "temValide");
+		ec.saveChanges();
+		String refus = message(() -> traiter(ec, "clientSideRequestPreparerPaye", mois, secteur));
+		taux.takeValueForKey("O", "temValide");
+		ec.saveChanges();
+		return refus;
+	}
+
 	@Test
 	@Order(1)
 	public void contratDontLeStatutManqueDUnParametre() throws Exception {
 		EOEditingContext ec = ServeurPourTests.nouveauContexte();
 		EOEnterpriseObject mois = premier(ec, "PayeMois", "moisCode = 202612", null);
 		EOEnterpriseObject ens = premier(ec, "PayeSecteur", "psecCode = 'ENS'", null);
-		// The rate of the civil servants' employer health contribution: only LEROY's statut in ENS uses it.
-		EOEnterpriseObject taux = premier(ec, "PayeParam", "code.pcodCode = 'TXMALFON'", null);
-		taux.takeValueForKey("N", "temValide");
-		ec.saveChanges();
-
-		String refus = message(() -> traiter(ec, "clientSideRequestPreparerPaye", mois, ens));
+		String refus = refusSansTauxMaladie(ec, mois, ens);
 		assertTrue(refus.equals("MARC LEROY : le parametre associe au code 'TXMALFON' n'est pas defini"), refus);
 		EOEditingContext relu = ServeurPourTests.nouveauContexte();
 		assertEquals(0, rechercher(relu, "PayePrepa", "mois.moisCode = 202612 and contrat.individu.nomUsuel = 'LEROY'", null).count());
 		assertEquals(2, rechercher(relu, "PayePrepa", "mois.moisCode = 202612 and contrat.secteur.psecCode = 'ENS'", null).count());
 
-		taux.takeValueForKey("O", "temValide");
-		ec.saveChanges();
 		traiter(ec, "clientSideRequestPreparerPaye", mois, ens);
 		assertEquals(3, rechercher(ServeurPourTests.nouveauContexte(), "PayePrepa", "mois.moisCode = 202612 and contrat.secteur.psecCode = 'ENS'", null).count());
 	}
@@ -170,19 +177,10 @@ public class CyclePayeTest {
 	@Order(4)
 	public void bulletinEnEchecDUnNouveauMoisSansLigneBudgetaire() throws Exception {
 		EOEditingContext ec = ServeurPourTests.nouveauContexte();
-		EOEnterpriseObject janvier = premier(ec, "PayeMois", "moisCode = 202701", null);
-		EOEnterpriseObject ens = premier(ec, "PayeSecteur", "psecCode = 'ENS'", null);
-		EOEnterpriseObject taux = premier(ec, "PayeParam", "code.pcodCode = 'TXMALFON'", null);
-		taux.takeValueForKey("N", "temValide");
-		ec.saveChanges();
-
-		String refus = message(() -> traiter(ec, "clientSideRequestPreparerPaye", janvier, ens));
+		String refus = refusSansTauxMaladie(ec, premier(ec, "PayeMois", "moisCode = 202701", null), premier(ec, "PayeSecteur", "psecCode = 'ENS'", null));
 		assertTrue(refus.startsWith("MARC LEROY : "), refus);
 		// The new slip that failed leaves no budget line behind: each line belongs to a slip.
 		EOEditingContext relu = ServeurPourTests.nouveauContexte();
 		assertEquals(0, rechercher(relu, "PayeHistoLbud", "payeOrdre = nil", null).count());
-
-		taux.takeValueForKey("O", "temValide");
-		ec.saveChanges();
 	}
 }

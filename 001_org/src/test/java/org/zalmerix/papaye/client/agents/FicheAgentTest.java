@@ -584,15 +584,11 @@ public class FicheAgentTest {
 		});
 	}
 
-	/**
-	 * A recruitment simulated, authorised for a new person and validated: she gets her personnel
-	 * record and the sector of the main window, and all the agents are then listed with her.
-	 */
-	@Test
-	public void preContratDUneNouvellePersonneValide() throws Exception {
+	/** The cost of a CTR recruitment at a gross of 2000, simulated in the recruitment window. */
+	private static SimulationBudgetaire simulationCalculee() throws Exception {
 		surEdt(() -> choisir(Agents.sharedInstance().getMainPanel(), "Secteur : ", "Enseignement et recherche"));
 		menu("Simulation Budgétaire");
-		Window fenetre = fenetre("Gestion des Autorisations de recrutement  / Contrats");
+		fenetre("Gestion des Autorisations de recrutement  / Contrats");
 		java.lang.reflect.Field champ = GestionPreContrats.class.getDeclaredField("simulation");
 		champ.setAccessible(true);
 		SimulationBudgetaire simulation = (SimulationBudgetaire)champ.get(GestionPreContrats.sharedInstance);
@@ -606,12 +602,16 @@ public class FicheAgentTest {
 		});
 		lancer(simulation.btnCalculer::doClick);
 		attendre(() -> !simulation.coutTotalTf.getText().isEmpty());
+		return simulation;
+	}
 
+	/** An authorisation for the person named, with the budget line 902 / SCIENCES from the tree. */
+	private static void autoriser(SimulationBudgetaire simulation, String nom, String prenom) throws Exception {
 		AutorisationRecrutement autorisation = AutorisationRecrutement.sharedInstance(null);
 		surEdt(() -> {
 			bouton(simulation.getView(), "Autorisation Recrutement").doClick();
-			autorisation.nom.setText("Durand");
-			autorisation.prenom.setText("Elise");
+			autorisation.nom.setText(nom);
+			autorisation.prenom.setText(prenom);
 			autorisation.dateNaissance.setText("12/03/1990");
 		});
 		lancer(autorisation.btnGetLbud::doClick);
@@ -626,6 +626,17 @@ public class FicheAgentTest {
 			bouton(arbre, "Valider").doClick();
 		});
 		attendre(() -> !arbre.isVisible());
+	}
+
+	/**
+	 * A recruitment simulated, authorised for a new person and validated: she gets her personnel
+	 * record and the sector of the main window, and all the agents are then listed with her.
+	 */
+	@Test
+	public void preContratDUneNouvellePersonneValide() throws Exception {
+		SimulationBudgetaire simulation = simulationCalculee();
+		Window fenetre = fenetre("Gestion des Autorisations de recrutement  / Contrats");
+		autoriser(simulation, "Durand", "Elise");
 		lancer(bouton(fenetre, "Enregistrer autorisation")::doClick);
 		repondre("RECRUTEMENT", "OK");
 
@@ -663,44 +674,11 @@ public class FicheAgentTest {
 	 */
 	@Test
 	public void chaquePreContratGardeSaLigneBudgetaire() throws Exception {
-		surEdt(() -> choisir(Agents.sharedInstance().getMainPanel(), "Secteur : ", "Enseignement et recherche"));
 		int lignes = enBase("PayeContratLbud", "pclQuotite != nil").count();
-		menu("Simulation Budgétaire");
+		SimulationBudgetaire simulation = simulationCalculee();
 		Window fenetre = fenetre("Gestion des Autorisations de recrutement  / Contrats");
-		java.lang.reflect.Field champ = GestionPreContrats.class.getDeclaredField("simulation");
-		champ.setAccessible(true);
-		SimulationBudgetaire simulation = (SimulationBudgetaire)champ.get(GestionPreContrats.sharedInstance);
-		lancer(simulation.btnGetStatut::doClick);
-		Window statuts = fenetre("Statuts");
-		surEdt(() -> {
-			selectionnerLigne(composant(statuts, JTable.class), 0, "CTR");
-			bouton(statuts, "Sélectionner").doClick();
-			bouton(simulation.getView(), "A partir des couts (Brut, Net, Total)").doClick();
-			simulation.brutSaisie.setText("2000");
-		});
-		lancer(simulation.btnCalculer::doClick);
-		attendre(() -> !simulation.coutTotalTf.getText().isEmpty());
-
-		AutorisationRecrutement autorisation = AutorisationRecrutement.sharedInstance(null);
 		for (String prenom : new String[] {"ANNE", null, "BRUNO"}) {
-			surEdt(() -> {
-				bouton(simulation.getView(), "Autorisation Recrutement").doClick();
-				autorisation.nom.setText("Vidal");
-				autorisation.prenom.setText(prenom);
-				autorisation.dateNaissance.setText("12/03/1990");
-			});
-			lancer(autorisation.btnGetLbud::doClick);
-			Window arbre = fenetre("Gestion des données budgétaires");
-			surEdt(() -> {
-				List<JTable> niveaux = tous(arbre, JTable.class);
-				selectionnerLigne(niveaux.get(0), 0, "VALC");
-				selectionnerLigne(niveaux.get(1), 0, "902");
-				selectionnerLigne(niveaux.get(2), 0, "SCIENCES");
-				bouton(arbre, "Ajout d'un type de crédit").doClick();
-				bouton(arbre, "Ajout d'une action/sous-action LOLF").doClick();
-				bouton(arbre, "Valider").doClick();
-			});
-			attendre(() -> !arbre.isVisible());
+			autoriser(simulation, "Vidal", prenom);
 			if (prenom != null) {
 				lancer(bouton(fenetre, "Enregistrer autorisation")::doClick);
 				repondre("RECRUTEMENT", "OK");
