@@ -195,7 +195,7 @@ public class PontageHcompPontageView extends JPanel {
 		col = new ZEOTableModelColumn(eod, "nbHeure", "Heures", 50);
 		col.setAlignment(SwingConstants.RIGHT);
 		myCols.add(col);
-		col = new ZEOTableModelColumn(eod, "nbHeure", "Taux", 50);
+		col = new ZEOTableModelColumn(eod, "tauxHoraire", "Taux", 50);
 		col.setAlignment(SwingConstants.RIGHT);
 		myCols.add(col);
 

@@ -18,6 +18,8 @@ import com.webobjects.eocontrol.EOSortOrdering;
 import com.webobjects.foundation.NSArray;
 
 import java.math.BigDecimal;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.jupiter.api.Test;
 import org.zalmerix.papaye.client.ClientPourTests;
@@ -55,6 +57,9 @@ public class PontageHcompTest {
 			vue.getOnglets().setSelectedIndex(1);
 		});
 		attendre(() -> import_.getMyEOTable().getRowCount() == 2);
+		// The rate column shows each agent's hourly rate of the month: the vacataire's, none for the other.
+		List taux = Arrays.asList(import_.getMyEOTable().getValueAt(0, 3), import_.getMyEOTable().getValueAt(1, 3));
+		assertTrue(taux.contains(new BigDecimal("43.5")) && taux.contains(null), taux.toString());
 		lancer(import_.getButtonImport()::doClick);
 		repondre("IMPORT", "OK");
 		attendre(() -> import_.getMyEOTable().getRowCount() == 1);

@@ -9,7 +9,10 @@ import com.webobjects.foundation.NSMutableArray;
 import com.webobjects.foundation.NSTimestamp;
 import com.webobjects.foundation.NSValidation;
 
+import java.math.BigDecimal;
+
 import org.zalmerix.papaye.common.metier.grhum.EOIndividu;
+import org.zalmerix.papaye.common.metier.nomenclatures.paye.EOPayeMois;
 
 /**
  * payeOk holds the payment state: 1 to pay, 2 paid, 3 payment refused.
@@ -89,6 +92,18 @@ public class EOPontagePaye extends _EOPontagePaye {
 			lb += souscr();
 		}
 		return lb;
+	}
+
+	/**
+	 * Taux horaire du contrat paye de l'agent dans le mois du paiement, celui de l'import des heures ;
+	 * null sans contrat ou sans taux.
+	 */
+	public BigDecimal tauxHoraire() {
+		NSMutableArray args = new NSMutableArray(individu());
+		args.addObject(EOPayeMois.moisCourant(editingContext(), (NSTimestamp)valueForKey("dPaiementGei")));
+		EOPayeContrat contrat = (EOPayeContrat)EOPayeContrat.fetchAll(editingContext(), EOQualifier.qualifierWithQualifierFormat(
+				"individu = %@ and periodes.mois = %@ and temAnnulation != 'O'", args), null).lastObject();
+		return (contrat != null) ? contrat.tauxHoraireContrat() : null;
 	}
 
     /** Surcharge de la methode : lecture directe de la valeur stockee */
