@@ -160,10 +160,9 @@ public class RubriquesPersoCtrl {
 
 	/**
 	 * The rubric is chosen among the valid ones; the amount and durability are those of the form,
-	 * the durability starting from the user preference.
+	 * the durability starting from the user preference when no rubric is selected.
 	 */
 	private void ajouter() {
-		permanente.setSelected("PERMANENTE".equals(NSApp.getAppUserPreferences().get("DURABILITE_RUBRIQUES")));
 		NSArray rubriques = RubriqueSelectCtrl.sharedInstance().getRubriques(null, null, false);
 		if (rubriques.count() == 0)
 			return;

@@ -189,7 +189,11 @@ public class AgentsTest {
 		EOPayeContrat contrat = Contrats.sharedInstance().getCurrentContrat();
 		lancer(bouton(contrats, "Rubriques personnelles du contrat")::doClick);
 		Window perso = fenetre("Rubriques personnelles");
-		surEdt(() -> saisir(perso, "Montant : ", "123,45"));
+		surEdt(() -> {
+			saisir(perso, "Montant : ", "123,45");
+			bouton(perso, "Permanente").doClick();
+		});
+		boolean permanente = bouton(perso, "Permanente").isSelected();
 		lancer(bouton(perso, "Ajouter une rubrique (montant saisi)")::doClick);
 		Window rubriques = fenetre("Rubriques");
 		surEdt(() -> {
@@ -208,5 +212,6 @@ public class AgentsTest {
 		assertEquals("Heures supplémentaires exonérées", ajoutee.rubrique().prubLibelle());
 		assertEquals(0, new BigDecimal("123.45").compareTo(ajoutee.persMontant()));
 		assertEquals("O", ajoutee.temValide());
+		assertEquals(permanente ? "O" : "N", ajoutee.temPermanent());
 	}
 }
