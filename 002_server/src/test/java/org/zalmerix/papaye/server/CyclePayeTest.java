@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.lowagie.text.pdf.PdfReader;
 import com.lowagie.text.pdf.parser.PdfTextExtractor;
+import com.webobjects.eocontrol.EOClassDescription;
 import com.webobjects.eocontrol.EOEditingContext;
 import com.webobjects.eocontrol.EOEnterpriseObject;
 import com.webobjects.eocontrol.EOFetchSpecification;
@@ -90,8 +91,22 @@ public class CyclePayeTest {
 		assertEquals(0, rechercher(relu, "PayePrepa", "mois.moisCode = 202612 and contrat.individu.nomUsuel = 'LEROY'", null).count());
 		assertEquals(2, rechercher(relu, "PayePrepa", "mois.moisCode = 202612 and contrat.secteur.psecCode = 'ENS'", null).count());
 
+		// A line of next year's budget on LEROY's contract stays out of his December slip.
+		EOEnterpriseObject ligne = premier(ec, "PayeContratLbud", "contrat.individu.nomUsuel = 'LEROY' and contrat.secteur.psecCode = 'ENS'", null);
+		EOEnterpriseObject ligne2027 = EOClassDescription.classDescriptionForEntityName("PayeContratLbud").createInstanceWithEditingContext(ec, null);
+		ec.insertObject(ligne2027);
+		for (String cle : new String[] {"pclQuotite", "contrat", "organ", "typeCredit", "typeAction"})
+			ligne2027.takeValueForKey(ligne.valueForKey(cle), cle);
+		ligne2027.takeValueForKey(premier(ec, "Exercice", "exeExercice = 2027", null), "exercice");
+		ec.saveChanges();
 		traiter(ec, "clientSideRequestPreparerPaye", mois, ens);
-		assertEquals(3, rechercher(ServeurPourTests.nouveauContexte(), "PayePrepa", "mois.moisCode = 202612 and contrat.secteur.psecCode = 'ENS'", null).count());
+		relu = ServeurPourTests.nouveauContexte();
+		assertEquals(3, rechercher(relu, "PayePrepa", "mois.moisCode = 202612 and contrat.secteur.psecCode = 'ENS'", null).count());
+		NSArray lignes = rechercher(relu, "PayeHistoLbud", "preparation.mois.moisCode = 202612 and preparation.contrat.individu.nomUsuel = 'LEROY'", null);
+		assertEquals(1, lignes.count());
+		assertEquals(2026, ((Number)((EOEnterpriseObject)lignes.objectAtIndex(0)).valueForKeyPath("exercice.exeExercice")).intValue());
+		ec.deleteObject(ligne2027);
+		ec.saveChanges();
 	}
 
 	@Test

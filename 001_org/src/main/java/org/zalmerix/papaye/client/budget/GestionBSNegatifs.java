@@ -397,8 +397,12 @@ public class GestionBSNegatifs extends EOModalDialogController{
 				waitingFrame.setMessages("Traitement des payes ( "+(p+1)+" / "+payes.count()+" )","Veuillez patienter ...");
 				
 				// memoriser les lbuds associes au bulletin de salaire
-				if(relation.equals("preparation"))
-					lbuds = paye.contrat().contratLbuds();
+				if(relation.equals("preparation")) {
+					// celles de l'exercice du mois quand le contrat en a, comme le calcul du bulletin
+					lbuds = EOQualifier.filteredArrayWithQualifier(paye.contrat().contratLbuds(), EOQualifier.qualifierWithQualifierFormat("exercice = %@", new NSArray(currentExercice)));
+					if (lbuds.count() == 0)
+						lbuds = paye.contrat().contratLbuds();
+				}
 				else
 					lbuds = (NSArray)paye.valueForKey( "histoLbuds" );
 				

@@ -260,7 +260,10 @@ public class CalculBulletin {
 	 * Lignes budgetaires du bulletin : celles du contrat (pour l'exercice du mois quand il en a).
 	 */
 	private void creerLignesBudgetaires(EOPayePrepa prepa, EOPayeContrat contrat) {
-		for (Enumeration e = contrat.contratLbuds().objectEnumerator(); e.hasMoreElements();) {
+		NSArray lbudsExercice = EOQualifier.filteredArrayWithQualifier(contrat.contratLbuds(),
+				EOQualifier.qualifierWithQualifierFormat("exercice.exeExercice = %@", new NSArray(prepa.valueForKeyPath("mois.moisAnnee"))));
+		NSArray lbuds = lbudsExercice.count() > 0 ? lbudsExercice : contrat.contratLbuds();
+		for (Enumeration e = lbuds.objectEnumerator(); e.hasMoreElements();) {
 			PayeContratLbud lbudContrat = (PayeContratLbud)e.nextElement();
 			PayeHistoLbud lbud = new PayeHistoLbud();
 			editingContext.insertObject(lbud);
