@@ -90,6 +90,13 @@ public class BulletinsTest {
 		return noms;
 	}
 
+	/** A double click on the slip's totals opens them for retouching. */
+	private static Window detailDesTotaux(JTable totaux) throws Exception {
+		Rectangle cellule = totaux.getCellRect(0, 0, true);
+		lancer(() -> totaux.dispatchEvent(new MouseEvent(totaux, MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0, cellule.x + 2, cellule.y + 2, 2, false)));
+		return fenetre("Détail de la paye sélectionnée");
+	}
+
 	/** The slip window, showing the December slip of this agent. */
 	private static Window bulletin(String nom) throws Exception {
 		surEdt(() -> selectionnerLigne(liste(), 0, nom));
@@ -154,10 +161,8 @@ public class BulletinsTest {
 		EOEnterpriseObject avant = paye("MOREAU");
 		Window bs = bulletin("MOREAU");
 		JTable totaux = tables(bs).get(0);
-		// A double click on the totals opens them for retouching; the net typed is recomputed from the lines.
-		Rectangle cellule = totaux.getCellRect(0, 0, true);
-		lancer(() -> totaux.dispatchEvent(new MouseEvent(totaux, MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0, cellule.x + 2, cellule.y + 2, 2, false)));
-		Window detail = fenetre("Détail de la paye sélectionnée");
+		// The net typed in the retouched totals is recomputed from the lines.
+		Window detail = detailDesTotaux(totaux);
 		surEdt(() -> {
 			saisir(detail, "Indice : ", "999");
 			saisir(detail, "Traitement Net : ", "0");
@@ -282,10 +287,8 @@ public class BulletinsTest {
 		BigDecimal cout = (BigDecimal)paye("DUPONT").valueForKey("payeCout");
 		Window bs = bulletin("DUPONT");
 		JTable totaux = tables(bs).get(0);
-		Rectangle cellule = totaux.getCellRect(0, 0, true);
 		// A cost typed with a tenth of a cent more is saved as typed.
-		lancer(() -> totaux.dispatchEvent(new MouseEvent(totaux, MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0, cellule.x + 2, cellule.y + 2, 2, false)));
-		Window detail = fenetre("Détail de la paye sélectionnée");
+		Window detail = detailDesTotaux(totaux);
 		surEdt(() -> {
 			saisir(detail, "Cout Total : ", cout.add(new BigDecimal("0.001")).toPlainString());
 			bouton(detail, "Valider").doClick();
@@ -293,8 +296,7 @@ public class BulletinsTest {
 		attendre(() -> !detail.isVisible());
 
 		// Opened again, it shows the nearest cent, and that is what Valider saves.
-		lancer(() -> totaux.dispatchEvent(new MouseEvent(totaux, MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0, cellule.x + 2, cellule.y + 2, 2, false)));
-		Window retouche = fenetre("Détail de la paye sélectionnée");
+		Window retouche = detailDesTotaux(totaux);
 		String affiche = ((JTextField)champ(retouche, "Cout Total : ")).getText();
 		surEdt(() -> bouton(retouche, "Valider").doClick());
 		attendre(() -> !retouche.isVisible());
